@@ -1,0 +1,4 @@
+package com.draretro.ace.android;
+
+public class DataBindingInfo {
+}

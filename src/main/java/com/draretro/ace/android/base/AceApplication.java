@@ -1,0 +1,51 @@
+package com.draretro.ace.android.base;
+
+import android.app.Application;
+
+import com.hjq.toast.ToastUtils;
+import com.hjq.toast.style.ToastWhiteStyle;
+import com.lljjcoder.style.citylist.utils.CityListLoader;
+import com.vise.log.ViseLog;
+import com.vise.log.inner.LogcatTree;
+import com.vise.xsnow.http.ViseHttp;
+import com.vise.xsnow.http.interceptor.HttpLogInterceptor;
+
+public class AceApplication extends Application {
+
+    /**
+     * Request paths passed to ViseHttp are resolved against this base address; socket and image
+     * download addresses are read statically elsewhere.
+     */
+    private String baseUrl = "https://server.example:8078/";
+    public static String socketUrl = "wss://server.example:8078/ws";
+    public static String imgDownloadUrl = "https://server.example:8078/fileserver/download?";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // City and province data load once per process here, before any activity is created.
+        CityListLoader.getInstance().loadCityData(this);
+        CityListLoader.getInstance().loadProData(this);
+        initLog();
+        initNet();
+        ToastUtils.init(this, new ToastWhiteStyle(this));
+    }
+
+    private void initLog(){
+        ViseLog.getLogConfig()
+                .configAllowLog(true)//是否输出日志
+                .configTagPrefix("Ace")//设置标签前缀
+                .configShowBorders(false);//是否排版显示
+        ViseLog.plant(new LogcatTree());//添加打印日志信息到Logcat的树
+    }
+
+    private void initNet(){
+        ViseHttp.init(this);
+        // Cookies persist across requests, and every request and response body is logged.
+        ViseHttp.CONFIG()
+                .baseUrl(baseUrl)
+                .setCookie(true)
+                .interceptor(new HttpLogInterceptor()//log信息拦截器
+                        .setLevel(HttpLogInterceptor.Level.BODY));
+    }
+}

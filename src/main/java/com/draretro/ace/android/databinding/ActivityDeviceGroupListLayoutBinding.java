@@ -1,0 +1,92 @@
+package com.draretro.ace.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.draretro.ace.android.R;
+
+/**
+ * A view binding class for the layout file {@code activity_device_group_list_layout.xml}.
+ */
+public final class ActivityDeviceGroupListLayoutBinding implements ViewBinding {
+  /**
+   * The root must be a RelativeLayout, because bind casts rootView to that type.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button deviceGroupListCompleteBtn;
+
+  @NonNull
+  public final RecyclerView deviceGroupRecyclerview;
+
+  /**
+   * Only bind calls this, after both lookups succeed, so both fields are non-null.
+   */
+  private ActivityDeviceGroupListLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button deviceGroupListCompleteBtn, @NonNull RecyclerView deviceGroupRecyclerview) {
+    this.rootView = rootView;
+    this.deviceGroupListCompleteBtn = deviceGroupListCompleteBtn;
+    this.deviceGroupRecyclerview = deviceGroupRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDeviceGroupListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDeviceGroupListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false here, and the addView below is the only attach step.
+    View root = inflater.inflate(R.layout.activity_device_group_list_layout, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDeviceGroupListLayoutBinding bind(@NonNull View rootView) {
+    // Look up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      // The button is checked before the recycler view, so it is reported first if both are
+      // missing.
+      id = R.id.device_group_list_complete_btn;
+      Button deviceGroupListCompleteBtn = rootView.findViewById(id);
+      if (deviceGroupListCompleteBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.device_group_recyclerview;
+      RecyclerView deviceGroupRecyclerview = rootView.findViewById(id);
+      if (deviceGroupRecyclerview == null) {
+        break missingId;
+      }
+
+      return new ActivityDeviceGroupListLayoutBinding((RelativeLayout) rootView,
+          deviceGroupListCompleteBtn, deviceGroupRecyclerview);
+    }
+    // id holds the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
