@@ -10,6 +10,8 @@ import com.vise.log.inner.LogcatTree;
 import com.vise.xsnow.http.ViseHttp;
 import com.vise.xsnow.http.interceptor.HttpLogInterceptor;
 
+import java.net.URI;
+
 public class AceApplication extends Application {
 
     /**
@@ -23,6 +25,15 @@ public class AceApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // System property ace.server (e.g. "http://127.0.0.1:8078/") points the app at another server;
+        // its WebSocket listens on the next port.
+        String server = System.getProperty("ace.server");
+        if (server != null && !server.isEmpty()) {
+            baseUrl = server.endsWith("/") ? server : server + "/";
+            URI uri = URI.create(baseUrl);
+            socketUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/ws";
+            imgDownloadUrl = baseUrl + "fileserver/download?";
+        }
         // City and province data load once per process here, before any activity is created.
         CityListLoader.getInstance().loadCityData(this);
         CityListLoader.getInstance().loadProData(this);
