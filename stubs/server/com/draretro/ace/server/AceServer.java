@@ -45,10 +45,13 @@ import java.util.regex.Pattern;
 public class AceServer {
     static final String TIMEOUT = "登录超时,请重新登录";
     static final int HISTORY_DAYS = 90;
-    // id, name, temperature, pm2_5
+    // id (as in the app's city list asset), name, temperature, pm2_5
     static final String[][] CITIES = {
-            {"1", "北京", "12", "58"}, {"2", "上海", "18", "35"}, {"3", "广州", "26", "22"}, {"4", "深圳", "27", "18"},
-            {"5", "杭州", "19", "30"}, {"6", "成都", "16", "66"}, {"7", "武汉", "17", "48"}, {"8", "南京", "16", "41"}};
+            {"101", "北京", "12", "58"}, {"102", "上海", "18", "35"}, {"103", "天津", "11", "62"}, {"104", "重庆", "19", "45"},
+            {"105", "广州", "26", "22"}, {"106", "深圳", "27", "18"}, {"107", "杭州", "19", "30"}, {"108", "宁波", "18", "28"},
+            {"109", "南京", "16", "41"}, {"110", "苏州", "17", "36"}, {"111", "武汉", "17", "48"}, {"112", "成都", "16", "66"},
+            {"113", "西安", "13", "72"}, {"114", "长沙", "18", "44"}, {"115", "郑州", "14", "68"}, {"116", "济南", "13", "64"},
+            {"117", "青岛", "14", "33"}, {"118", "沈阳", "6", "52"}, {"119", "大连", "8", "31"}, {"120", "厦门", "23", "20"}};
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String[] DAYS = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
 
