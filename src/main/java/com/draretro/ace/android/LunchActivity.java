@@ -28,7 +28,7 @@ public class LunchActivity extends BaseActivity {
             boolean isFirst = PreferencesUtil.getBoolean(context, "guidepage", false);
             int num = PreferencesUtil.getInt(context, "Start", 0);
             if (!isFirst) {
-                if (num == 0) {
+                if (num == 0 || !isFirst) {
                     PreferencesUtil.putInt(context, "Start", 1);
                     Intent intent = new Intent(context, WelcomeGuideActivity.class);
                     startActivity(intent);
@@ -39,6 +39,7 @@ public class LunchActivity extends BaseActivity {
                 if (isLogin) {
                     if (NetworkUtils.isNetworkConnected(context)){
                         sendHttp();
+                        return;
                     }
                     new Handler().postDelayed(() -> {
                         Intent intent = new Intent(context, MainActivity.class);
@@ -78,6 +79,8 @@ public class LunchActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                startActivity(new Intent(context, MainActivity.class));
+                finish();
             }
 
             @Override
