@@ -26,14 +26,11 @@ public class LunchActivity extends BaseActivity {
     protected void initView() {
         new Handler().postDelayed(() -> {
             boolean isFirst = PreferencesUtil.getBoolean(context, "guidepage", false);
-            int num = PreferencesUtil.getInt(context, "Start", 0);
             if (!isFirst) {
-                if (num == 0 || !isFirst) {
-                    PreferencesUtil.putInt(context, "Start", 1);
-                    Intent intent = new Intent(context, WelcomeGuideActivity.class);
-                    startActivity(intent);
-                    finish();
-                }
+                PreferencesUtil.putInt(context, "Start", 1);
+                Intent intent = new Intent(context, WelcomeGuideActivity.class);
+                startActivity(intent);
+                finish();
             } else {
                 boolean isLogin = PreferencesUtil.getBoolean(context, "userStatus");
                 if (isLogin) {

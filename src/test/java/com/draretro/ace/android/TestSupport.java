@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.network.UserNetworkRequest;
 import com.draretro.ace.android.ui.login.LoginActivity;
+import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.server.AceServer;
 
 import org.robolectric.Robolectric;
@@ -85,6 +86,8 @@ public final class TestSupport {
     /** Registers the user, then logs in on the login screen; returns the MainActivity intent it started. */
     public static Intent logIn(AceServer server, String mobile, String password) {
         register(server, mobile, password);
+        // the double-click guard keeps the last click in static fields, while each test restarts the clock
+        ButtonUtil.isFastDoubleClick(0);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AlertDialog policy = ShadowAlertDialog.getLatestAlertDialog();
         policy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
