@@ -1,0 +1,122 @@
+package com.draretro.ace.android.ui.device;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draretro.ace.android.MainActivity;
+import com.draretro.ace.android.R;
+import com.draretro.ace.android.TestSupport;
+import com.draretro.ace.android.blelink.ModuleLinker;
+import com.draretro.ace.android.db.DbController;
+import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.android.network.RequestNetworkReturn;
+import com.draretro.ace.android.view.UpdateNameView;
+import com.draretro.ace.server.AceServer;
+import com.huawei.hms.hmsscankit.RemoteView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddDeviceTest {
+    private static AceServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in, presses the home tab's "+" and then the given kind of device; returns the main screen. */
+    private static MainActivity openKind(String mobile, int kind, String permission) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                TestSupport.logIn(server, mobile, "secret1")).setup().get();
+        shadowOf(main.getApplication()).grantPermissions(permission);
+        main.findViewById(R.id.fragment_device_home_add_btn).performClick();
+        TestSupport.openNext(DeviceOptionActivity.class).findViewById(kind).performClick();
+        return main;
+    }
+
+    /** Types the name into the name dialog the screen opened, then waits until the screen closed. */
+    private static void name(android.app.Activity screen, String name) {
+        TestSupport.waitUntil("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateNameView);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText(name);
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.waitUntil("the rename", screen::isFinishing);
+    }
+
+    /** Sends one of the app's own device requests as the logged-in user and waits for its success. */
+    private static void request(java.util.function.Consumer<RequestNetworkReturn<String>> call) {
+        boolean[] done = new boolean[1];
+        call.accept(new RequestNetworkReturn<String>() {
+            @Override
+            public void onSuccessResult(String result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailError(int code, String msg) {
+                throw new AssertionError(code + " " + msg);
+            }
+        });
+        TestSupport.waitUntil("the request", () -> done[0]);
+    }
+
+    private static void waitForCard(MainActivity main, String name) {
+        RecyclerView home = main.findViewById(R.id.fragment_device_home_recyclerview);
+        TestSupport.waitUntil(name + " on the home tab", () -> home.getChildCount() == 1 && name.equals(
+                ((TextView) home.getChildAt(0).findViewById(R.id.fragment_device_home_name)).getText().toString()));
+    }
+
+    @Test
+    public void scannedDeviceIsBoundNamedGroupedAndShownOnHome() {
+        MainActivity main = openKind("13800000501", R.id.device_option_ace_layout, Manifest.permission.CAMERA);
+        Map<String, Object> group = new HashMap<>();
+        group.put("group_name", "客厅");
+        request(r -> DeviceNetworkRequest.getInstance(main).loadRequestGroupSave(group, r));
+        DeivceScanActivity scan = TestSupport.openNext(DeivceScanActivity.class);
+        ((RemoteView) ((ViewGroup) scan.findViewById(R.id.scan_qr_rim)).getChildAt(0)).deliver("A4:C1:38:00:33:01");
+        EditText mac = scan.findViewById(R.id.device_sacn_mac_edit);
+        assertEquals("A4C138003301", mac.getText().toString());
+        scan.findViewById(R.id.device_scan_confirm_add_btn).performClick();
+        name(scan, "客厅面板");
+        DeviceGroupListActivty groups = TestSupport.openNext(DeviceGroupListActivty.class);
+        RecyclerView list = groups.findViewById(R.id.device_group_recyclerview);
+        TestSupport.waitUntil("the groups", () -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        TestSupport.waitUntil("the grouping", groups::isFinishing);
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        waitForCard(main, "客厅面板");
+        assertEquals("A4C138003301", DbController.getInstance(main).searchGroupName("客厅").get(0).getDevices_udid());
+    }
+}
