@@ -1,11 +1,13 @@
 package com.draretro.ace.android.ui.device;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.draretro.ace.android.view.UpdateNameView;
 import com.draretro.ace.server.AceServer;
 import com.huawei.hms.hmsscankit.RemoteView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +57,14 @@ public class AddDeviceTest {
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty(ModuleLinker.MAC_PROPERTY);
         server.stop();
+    }
+
+    /** Runs what the last tap posted, such as ButterKnife's re-enabling of clicks, before the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in, presses the home tab's "+" and then the given kind of device; returns the main screen. */
@@ -67,7 +78,7 @@ public class AddDeviceTest {
     }
 
     /** Types the name into the name dialog the screen opened, then waits until the screen closed. */
-    private static void name(android.app.Activity screen, String name) {
+    private static void name(Activity screen, String name) {
         TestSupport.waitUntil("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateNameView);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.device_name_edit)).setText(name);
@@ -76,7 +87,7 @@ public class AddDeviceTest {
     }
 
     /** Sends one of the app's own device requests as the logged-in user and waits for its success. */
-    private static void request(java.util.function.Consumer<RequestNetworkReturn<String>> call) {
+    private static void request(Consumer<RequestNetworkReturn<String>> call) {
         boolean[] done = new boolean[1];
         call.accept(new RequestNetworkReturn<String>() {
             @Override
@@ -118,5 +129,45 @@ public class AddDeviceTest {
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
         waitForCard(main, "客厅面板");
         assertEquals("A4C138003301", DbController.getInstance(main).searchGroupName("客厅").get(0).getDevices_udid());
+    }
+
+    @Test
+    public void scannerRefusesAnUnknownAndAnAlreadyBoundDevice() {
+        MainActivity main = openKind("13800000502", R.id.device_option_controller_layout, Manifest.permission.CAMERA);
+        DeivceScanActivity scan = TestSupport.openNext(DeivceScanActivity.class);
+        EditText mac = scan.findViewById(R.id.device_sacn_mac_edit);
+        mac.setText("A4C1380099FF");
+        scan.findViewById(R.id.device_scan_confirm_add_btn).performClick();
+        TestSupport.waitUntil("the refusal", () -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(scan.isFinishing());
+
+        request(r -> DeviceNetworkRequest.getInstance(main).loadRequestDeviceBind("A4C138003701", r));
+        mac.setText("A4C138003701");
+        // The screen ignores a second tap on its button within a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        scan.findViewById(R.id.device_scan_confirm_add_btn).performClick();
+        TestSupport.waitUntil("the screen to close", scan::isFinishing);
+        assertEquals("已绑定此设备,无需重复绑定", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void provisionedModuleIsBoundAndShownOnHome() {
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("\"家里\"");
+        shadowOf((WifiManager) TestSupport.app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        System.setProperty(ModuleLinker.MAC_PROPERTY, "A4:C1:38:00:14:01");
+        MainActivity main = openKind("13800000503", R.id.device_option_lvdong_layout, Manifest.permission.ACCESS_FINE_LOCATION);
+        DeviceSmartlinkActivity link = TestSupport.openNext(DeviceSmartlinkActivity.class);
+        assertEquals("家里", ((TextView) link.findViewById(R.id.device_smartlink_wifi_text)).getText().toString());
+        EditText password = link.findViewById(R.id.device_smartlink_wifi_password_edit);
+        password.setText("wifi-pass");
+        link.findViewById(R.id.device_smartlink_wifi_checkbox).performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        link.findViewById(R.id.device_smartlink_wifi_connection_btn).performClick();
+        name(link, "书房温控");
+        DeviceGroupListActivty groups = TestSupport.openNext(DeviceGroupListActivty.class);
+        groups.findViewById(R.id.device_group_list_complete_btn).performClick();
+        assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
+        waitForCard(main, "书房温控");
     }
 }
