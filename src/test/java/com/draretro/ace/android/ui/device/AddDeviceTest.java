@@ -8,6 +8,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.blelink.ModuleLinker;
 import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.view.UpdateNameView;
 import com.draretro.ace.server.AceServer;
@@ -27,6 +29,7 @@ import com.huawei.hms.hmsscankit.RemoteView;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,12 @@ public class AddDeviceTest {
         server.stop();
     }
 
+    /** The app's double-tap guard is static and outlives a test here; a fresh app starts without a last tap. */
+    @Before
+    public void forgetLastTap() {
+        ButtonUtil.isFastDoubleClick(View.NO_ID);
+    }
+
     /** Runs what the last tap posted, such as ButterKnife's re-enabling of clicks, before the next test. */
     @After
     public void idle() {
@@ -86,13 +95,13 @@ public class AddDeviceTest {
         TestSupport.waitUntil("the rename", screen::isFinishing);
     }
 
-    /** Sends one of the app's own device requests as the logged-in user and waits for its success. */
-    private static void request(Consumer<RequestNetworkReturn<String>> call) {
-        boolean[] done = new boolean[1];
+    /** Sends one of the app's own device requests as the logged-in user; returns the server's answer. */
+    static String request(Consumer<RequestNetworkReturn<String>> call) {
+        String[] answer = new String[1];
         call.accept(new RequestNetworkReturn<String>() {
             @Override
             public void onSuccessResult(String result) {
-                done[0] = true;
+                answer[0] = result;
             }
 
             @Override
@@ -100,7 +109,8 @@ public class AddDeviceTest {
                 throw new AssertionError(code + " " + msg);
             }
         });
-        TestSupport.waitUntil("the request", () -> done[0]);
+        TestSupport.waitUntil("the request", () -> answer[0] != null);
+        return answer[0];
     }
 
     private static void waitForCard(MainActivity main, String name) {
