@@ -137,6 +137,18 @@ public class AceServer {
         return c == null ? null : c[1];
     }
 
+    /** The push registration ids bound to the user, as the push service would see them. */
+    public synchronized Set<String> pushIdsOf(String mobile) {
+        return new LinkedHashSet<>(user(mobile).pushIds);
+    }
+
+    /** A simulated device drops off (or comes back to) the network; its owner hears of it. */
+    public synchronized void setOnline(String udid, boolean online) {
+        Dev d = devices.get(udid);
+        d.enabled = online ? 1 : 0;
+        pushChange(d);
+    }
+
     public void stop() {
         timer.shutdownNow();
         http.stop(0);

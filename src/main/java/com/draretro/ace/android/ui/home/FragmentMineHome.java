@@ -96,6 +96,7 @@ public class FragmentMineHome extends BaseFragment {
                 PreferencesUtil.putInt(context, "sex", sex);
                 PreferencesUtil.putString(context, "head_image", head_image);
                 fragmentMineUsernameText.setText(display_name);
+                fragmentMineSexImg.setVisibility(View.VISIBLE);
                 if (sex == 1) {
                     fragmentMineSexImg.setBackgroundResource(R.mipmap.icon_home_mine_sex_man_bg);
                 } else if (sex == 0) {
