@@ -125,6 +125,7 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
             @Override
             public void onSyncRequest() {
                 ((Activity) context).runOnUiThread(() -> {
+                    fragmentDeviceHomeGroupText.setText("全部");
                     setAdapterUpdate();
                     Intent intent = new Intent("updateData");
                     intent.putExtra("update", "yes");

@@ -1,23 +1,51 @@
 package com.draretro.ace.android.ui.home;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draretro.ace.android.MainActivity;
+import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
+import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.network.RequestNetworkReturn;
+import com.draretro.ace.android.ui.device.CityNameListActivity;
 import com.draretro.ace.android.utils.ButtonUtil;
+import com.draretro.ace.android.view.TempControlView;
 import com.draretro.ace.server.AceServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The device tab: cards with live state from the WebSocket, controls, group filter, weather and city. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class DeviceHomeTest {
     private static AceServer server;
 
@@ -53,5 +81,224 @@ public class DeviceHomeTest {
         });
         TestSupport.waitUntil("the answer", () -> result[0] != null);
         return result[0];
+    }
+
+    private static DeviceNetworkRequest devices() {
+        return DeviceNetworkRequest.getInstance(TestSupport.app());
+    }
+
+    /** The devices this test bound; the server outlives the test, so they are freed after it. */
+    private static final List<String> bound = new ArrayList<>();
+
+    private static void bind(String udid) {
+        call(r -> devices().loadRequestDeviceBind(udid, r));
+        bound.add(udid);
+    }
+
+    @After
+    public void unbindDevices() {
+        for (String udid : bound) {
+            call(r -> devices().loadRequestDeviceUnBind(udid, r));
+        }
+        bound.clear();
+    }
+
+    /** Logs in, binds the devices, opens the main screen and waits for one card per device. */
+    private static MainActivity home(String mobile, String... udids) {
+        Intent intent = logIn(server, mobile);
+        for (String udid : udids) {
+            bind(udid);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TestSupport.waitUntil("the cards", () -> cards(main) == udids.length && (udids.length == 0 || card(main, udids[0]) != null));
+        return main;
+    }
+
+    private static int cards(MainActivity main) {
+        return ((RecyclerView) main.findViewById(R.id.fragment_device_home_recyclerview)).getAdapter().getItemCount();
+    }
+
+    /** The card showing the device, or null. */
+    private static View card(MainActivity main, String udid) {
+        ViewGroup list = main.findViewById(R.id.fragment_device_home_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.fragment_device_home_name);
+            if (name.getText().toString().equals(udid)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root that is a TextView showing the text, or null. */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The art of a control tile on the device's card. */
+    private static int tileArt(MainActivity main, String udid, String tile) {
+        View tileView = (View) text(card(main, udid), tile).getParent();
+        return shadowOf(tileView.findViewById(R.id.item_gridview_img_bg).getBackground()).getCreatedFromResId();
+    }
+
+    private static int art(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    private static String shown(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void cardsShowEachDevicesLiveState() {
+        MainActivity main = home("13800000301", "A4C138003301", "A4C138001401");
+        View ace = card(main, "A4C138003301");
+        assertEquals("18", ((TextView) ace.findViewById(R.id.item_home_pm_text)).getText().toString());
+        assertEquals("650", ((TextView) ace.findViewById(R.id.item_home_co2_text)).getText().toString());
+        assertEquals("45%RH", ((TextView) ace.findViewById(R.id.item_home_humidity_text)).getText().toString());
+        assertEquals(R.mipmap.icon_device_home_one_true, art(ace.findViewById(R.id.item_scene_home_one_imgbtn)));
+        assertEquals(R.mipmap.icon_home_grid_lamp_true, tileArt(main, "A4C138003301", "主灯"));
+        assertEquals(View.VISIBLE, card(main, "A4C138001401").findViewById(R.id.ll_device_green).getVisibility());
+        // a device bound elsewhere reaches the open screen through the server's resync
+        bind("A4C138003701");
+        TestSupport.waitUntil("the new card", () -> card(main, "A4C138003701") != null);
+        assertEquals("温馨", ((TextView) card(main, "A4C138003701").findViewById(R.id.item_device_one_type_more_setting_two)).getText().toString());
+    }
+
+    @Test
+    public void deviceGoingOfflineIsCoveredUntilItIsBack() {
+        MainActivity main = home("13800000302", "A4C138003301");
+        assertEquals(View.GONE, card(main, "A4C138003301").findViewById(R.id.item_home_off_layout).getVisibility());
+        server.setOnline("A4C138003301", false);
+        TestSupport.waitUntil("the offline cover", () -> card(main, "A4C138003301").findViewById(R.id.item_home_off_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, card(main, "A4C138003301").findViewById(R.id.fragment_device_home_offline_layout).getVisibility());
+        server.setOnline("A4C138003301", true);
+        TestSupport.waitUntil("the cover gone", () -> card(main, "A4C138003301").findViewById(R.id.item_home_off_layout).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void emptyDeviceListShowsThePlaceholder() {
+        MainActivity main = home("13800000303", "A4C138003302");
+        assertEquals(View.GONE, main.findViewById(R.id.no_device_layout).getVisibility());
+        call(r -> devices().loadRequestDeviceUnBind("A4C138003302", r));
+        bound.clear();
+        TestSupport.waitUntil("the placeholder", () -> main.findViewById(R.id.no_device_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, cards(main));
+    }
+
+    /** Puts the first device in a group "客厅组", then picks that group on the home tab. */
+    private static MainActivity filtered(String mobile) {
+        Intent intent = logIn(server, mobile);
+        bind("A4C138003301");
+        bind("A4C138001401");
+        Map<String, Object> group = new HashMap<>();
+        group.put("group_name", "客厅组");
+        String saved = call(r -> devices().loadRequestGroupSave(group, r));
+        Map<String, Object> member = new HashMap<>();
+        member.put("group_id", com.alibaba.fastjson.JSON.parseObject(saved).getIntValue("group_id"));
+        member.put("udid", Arrays.asList("A4C138003301"));
+        call(r -> devices().loadRequestGroupAddDevice(member, r));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TestSupport.waitUntil("the cards", () -> cards(main) == 2);
+        main.findViewById(R.id.fragment_device_home_group_layout).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, picker.getListView().getCount());
+        shadowOf(picker).clickOnItem(1);
+        return main;
+    }
+
+    @Test
+    public void groupFilterShowsOnlyThatGroupsDevices() {
+        MainActivity main = filtered("13800000304");
+        assertEquals("客厅组", shown(main, R.id.fragment_device_home_group_text));
+        TestSupport.waitUntil("the other device's card gone", () -> card(main, "A4C138001401") == null);
+        assertEquals(1, cards(main));
+    }
+
+    @Test
+    public void syncAfterFilteringShowsAllDevicesUnderAll() {
+        MainActivity main = filtered("13800000305");
+        TestSupport.waitUntil("the filtered list", () -> cards(main) == 1);
+        Map<String, Object> group = new HashMap<>();
+        group.put("group_name", "卧室组");
+        call(r -> devices().loadRequestGroupSave(group, r));
+        TestSupport.waitUntil("the label after the sync", () -> shown(main, R.id.fragment_device_home_group_text).equals("全部"));
+        TestSupport.waitUntil("all devices", () -> cards(main) == 2);
+    }
+
+    @Test
+    public void pickingACitySavesItAndReloadsTheWeather() {
+        MainActivity main = home("13800000306");
+        TestSupport.waitUntil("the weather", () -> shown(main, R.id.fragment_device_home_temperature).equals("12"));
+        assertEquals("北京", shown(main, R.id.fragment_device_home_location_text));
+        main.findViewById(R.id.fragment_device_home_location_layout).performClick();
+        Intent started = TestSupport.nextStarted(CityNameListActivity.class);
+        CityNameListActivity cities = Robolectric.buildActivity(CityNameListActivity.class, started).setup().get();
+        ((EditText) cities.findViewById(R.id.cityInputText)).setText("上海");
+        ListView list = cities.findViewById(R.id.country_lvcountry);
+        shadowOf(list).performItemClick(0);
+        assertEquals(true, cities.isFinishing());
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        TestSupport.waitUntil("the new city's weather", () -> shown(main, R.id.fragment_device_home_temperature).equals("18"));
+        assertEquals("35", shown(main, R.id.fragment_device_home_pm2_5));
+        assertEquals("上海", shown(main, R.id.fragment_device_home_location_text));
+    }
+
+    @Test
+    public void curtainTileSwitchesAndTheCardRedrawsFromTheServer() {
+        MainActivity main = home("13800000307", "A4C138003301");
+        assertEquals(R.mipmap.icon_home_grid_curtain_off_true, tileArt(main, "A4C138003301", "窗帘关"));
+        ((View) text(card(main, "A4C138003301"), "窗帘开").getParent()).performClick();
+        TestSupport.waitUntil("the redrawn close tile", () -> tileArt(main, "A4C138003301", "窗帘关") == R.mipmap.icon_home_grid_curtain_off_false);
+        assertEquals(R.mipmap.icon_home_grid_curtain_true, tileArt(main, "A4C138003301", "窗帘开"));
+    }
+
+    @Test
+    public void sceneButtonPutsTheDeviceInThatScene() {
+        MainActivity main = home("13800000308", "A4C138003701");
+        TextView second = text(card(main, "A4C138003701"), "温馨");
+        assertEquals(R.mipmap.icon_device_more_setting_one_type_false, art(second));
+        second.performClick();
+        assertEquals(R.mipmap.icon_device_more_setting_one_type_true, art(second));
+        // opened again, the screen draws the scene the server now holds
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
+        TestSupport.waitUntil("the scene from the server", () -> card(again, "A4C138003701") != null
+                && art(text(card(again, "A4C138003701"), "温馨")) == R.mipmap.icon_device_more_setting_one_type_true);
+        assertEquals(R.mipmap.icon_device_more_setting_one_type_false, art(text(card(again, "A4C138003701"), "舒适")));
+    }
+
+    @Test
+    public void greenThermostatPlusRaisesTheSetpoint() {
+        MainActivity main = home("13800000309", "A4C138001401");
+        TempControlView dial = card(main, "A4C138001401").findViewById(R.id.temp_green);
+        assertEquals(24.0, dial.getTemp(), 0);
+        card(main, "A4C138001401").findViewById(R.id.iv_green_jia).performClick();
+        TestSupport.waitUntil("the new setpoint from the server", () ->
+                ((TempControlView) card(main, "A4C138001401").findViewById(R.id.temp_green)).getTemp() == 24.5);
+        card(main, "A4C138001401").findViewById(R.id.iv_green_onoff).performClick();
+        TestSupport.waitUntil("the thermostat off", () ->
+                !((TempControlView) card(main, "A4C138001401").findViewById(R.id.temp_green)).getCanRotate());
+        ImageView power = card(main, "A4C138001401").findViewById(R.id.iv_green_onoff);
+        assertEquals(R.mipmap.icon_green_onoff_false, shadowOf(power.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void arrowCollapsesAndExpandsTheControlPanel() {
+        MainActivity main = home("13800000310", "A4C138003301");
+        View panel = card(main, "A4C138003301").findViewById(R.id.ll_device);
+        View arrow = card(main, "A4C138003301").findViewById(R.id.fragment_device_home_visibility_layout);
+        arrow.performClick();
+        TestSupport.waitUntil("the panel collapsed", () -> panel.getVisibility() == View.GONE);
+        arrow.performClick();
+        TestSupport.waitUntil("the panel expanded", () -> panel.getVisibility() == View.VISIBLE && panel.getHeight() > 0);
     }
 }
