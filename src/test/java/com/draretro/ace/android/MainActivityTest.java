@@ -18,6 +18,7 @@ import com.draretro.ace.android.network.UserNetworkRequest;
 import com.draretro.ace.android.ui.home.DeviceHomeTest;
 import com.draretro.ace.server.AceServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class MainActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @After
+    public void forgetClicks() {
+        DeviceHomeTest.forgetClicks();
     }
 
     private static MainActivity open(Intent main) {

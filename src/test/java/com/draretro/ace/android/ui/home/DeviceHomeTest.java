@@ -59,10 +59,18 @@ public class DeviceHomeTest {
         server.stop();
     }
 
-    /** TestSupport.logIn, after clearing the double-click guard's memory of an earlier test's login press. */
+    /**
+     * TestSupport.logIn, after clearing the double-click guard: it keeps the last press (in static state) across
+     * tests while the clock starts again with each test, so a press of the same button would be dropped.
+     */
     public static Intent logIn(AceServer server, String mobile) {
-        ButtonUtil.isFastDoubleClick(0);
+        forgetClicks();
         return TestSupport.logIn(server, mobile, "secret1");
+    }
+
+    /** Clears the double-click guard's last press; tests that press guarded buttons call it when they end. */
+    public static void forgetClicks() {
+        ButtonUtil.isFastDoubleClick(0);
     }
 
     /** Runs one of the app's requests (as setup) and returns its answer. */
@@ -101,6 +109,7 @@ public class DeviceHomeTest {
             call(r -> devices().loadRequestDeviceUnBind(udid, r));
         }
         bound.clear();
+        forgetClicks();
     }
 
     /** Logs in, binds the devices, opens the main screen and waits for one card per device. */
