@@ -130,7 +130,6 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
                     Intent intent = new Intent("updateData");
                     intent.putExtra("update", "yes");
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
-                    fragmentDeviceHomeGroupText.setText("全部");
                 });
             }
 
