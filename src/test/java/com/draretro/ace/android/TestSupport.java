@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.draretro.ace.android.network.RequestNetworkReturn;
@@ -14,10 +15,13 @@ import com.draretro.ace.android.ui.login.LoginActivity;
 import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.server.AceServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -86,8 +90,7 @@ public final class TestSupport {
     /** Registers the user, then logs in on the login screen; returns the MainActivity intent it started. */
     public static Intent logIn(AceServer server, String mobile, String password) {
         register(server, mobile, password);
-        // the double-click guard keeps the last click in static fields, while each test restarts the clock
-        ButtonUtil.isFastDoubleClick(0);
+        forgetEarlierClicks();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AlertDialog policy = ShadowAlertDialog.getLatestAlertDialog();
         policy.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -96,6 +99,21 @@ public final class TestSupport {
         login.findViewById(R.id.login_enter_btn).performClick();
         waitUntil("the login", login::isFinishing);
         return nextStarted(MainActivity.class);
+    }
+
+    /**
+     * Clicks of earlier tests linger in static state: the app's double-click guard keeps the last click while each
+     * test restarts the clock, and ButterKnife stays disabled if its re-enabling task was dropped with the looper.
+     */
+    public static void forgetEarlierClicks() {
+        ButtonUtil.isFastDoubleClick(View.NO_ID);
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static RequestNetworkReturn<String> result(boolean[] done) {
