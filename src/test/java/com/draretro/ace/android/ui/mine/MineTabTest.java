@@ -15,6 +15,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -47,10 +48,12 @@ public abstract class MineTabTest {
     }
 
     /** Logs in, opens the mine tab, presses one of its rows and opens the screen that row starts. */
-    protected <T extends Activity> T fromMine(String mobile, int row, Class<T> screen) {
+    protected <T extends Activity> ActivityController<T> fromMine(String mobile, int row, Class<T> screen) {
         main = Robolectric.buildActivity(MainActivity.class, TestSupport.logIn(server, mobile, "secret1")).setup();
+        // Drops the login screen's permission request, which is no screen of the app.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((ViewGroup) main.get().findViewById(R.id.tabbar)).getChildAt(2).performClick();
         main.get().findViewById(row).performClick();
-        return TestSupport.openNext(screen);
+        return Robolectric.buildActivity(screen, TestSupport.nextStarted(screen)).setup();
     }
 }

@@ -49,7 +49,7 @@ public class ProfileTest extends MineTabTest {
 
     @Test
     public void nicknameChangeReachesTheServer() {
-        PersonalMessageActivity profile = fromMine("13810000001", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class);
+        PersonalMessageActivity profile = fromMine("13810000001", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class).get();
         profile.findViewById(R.id.personal_message_name_layout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("小明");
@@ -61,7 +61,7 @@ public class ProfileTest extends MineTabTest {
 
     @Test
     public void sexChangeReachesTheServer() {
-        PersonalMessageActivity profile = fromMine("13810000002", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class);
+        PersonalMessageActivity profile = fromMine("13810000002", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class).get();
         profile.findViewById(R.id.personal_message_sex_layout).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertEquals("女", ((TextView) profile.findViewById(R.id.personal_message_sex_text)).getText().toString());
@@ -72,7 +72,7 @@ public class ProfileTest extends MineTabTest {
 
     @Test
     public void cameraPhotoBecomesTheAvatarServedBack() throws Exception {
-        PersonalMessageActivity profile = fromMine("13810000003", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class);
+        PersonalMessageActivity profile = fromMine("13810000003", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class).get();
         // As on a phone, the public pictures folder lies in external storage, the FileProvider's root.
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
