@@ -209,7 +209,7 @@ public class FragmentGuardOpen extends BaseFragment {
         mList = new ArrayList<>();
         // This is reset on each click so only rows checked at this moment count.
         isToastShow = false;
-        for (int i = 0; i < guardOpenBeanList.size(); i++) {
+        for (int i = 0; guardOpenBeanList != null && i < guardOpenBeanList.size(); i++) {
             GuardOpenBean guardOpenBean = guardOpenBeanList.get(i);
             if (guardOpenBean.isCheck()) {
                 String udid = guardOpenBean.getUdid();
