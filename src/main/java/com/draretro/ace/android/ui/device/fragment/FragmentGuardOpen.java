@@ -65,6 +65,7 @@ public class FragmentGuardOpen extends BaseFragment {
     private boolean isToastShow = false;
     //判断是否是 开,关警戒
     private boolean isOpenClose;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -242,7 +243,7 @@ public class FragmentGuardOpen extends BaseFragment {
                     showToast("三十秒之后开启警备");
                     // The open instruction goes out 30 seconds after the tap, as the toast says.
                     // The duration is saved at once, not after the send succeeds.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             sendInstruct(hashMap);
                         }
@@ -263,7 +264,8 @@ public class FragmentGuardOpen extends BaseFragment {
                     hashMap.put(AceDeviceInstruct.UDID, mList);
                     isOpenClose = false;
 
-                    // Close is sent immediately, with no delay.
+                    // Close is sent immediately, with no delay, and drops an open still pending.
+                    handler.removeCallbacksAndMessages(null);
                     sendInstruct(hashMap);
 
                 }
