@@ -111,6 +111,8 @@ public class WheelView extends LinearLayout {
 
     private void refresh() {
         int n = count();
+        // Like the library, an index past the items shows (and selects) the nearest end.
+        currentItem = n > 0 ? Math.max(0, Math.min(n - 1, currentItem)) : currentItem;
         for (int i = 0; i < rows.length; i++) {
             int index = currentItem + i - 1;
             if (cyclic && n > 0) {
