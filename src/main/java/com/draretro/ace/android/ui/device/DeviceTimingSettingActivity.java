@@ -232,7 +232,7 @@ public class DeviceTimingSettingActivity extends BaseActivity {
                 /**
                  * 默认设置1小时自动执行一个状态
                  */
-                initEndTimeData((hour + 1), minute);
+                initEndTimeData((hour + 1) % 24, minute);
             }
         }
         initWeekData();

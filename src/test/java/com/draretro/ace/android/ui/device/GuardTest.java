@@ -199,4 +199,124 @@ public class GuardTest {
         assertTrue(((CompoundButton) row(guard.get(), R.id.device_timing_swipe_recycler, 0)
                 .findViewById(R.id.item_gurad_timing_switch)).isChecked());
     }
+
+    /** The text in the middle row of a wheel: its selected item. */
+    static String wheel(Activity screen, int id) {
+        return ((TextView) ((ViewGroup) screen.findViewById(id)).getChildAt(1)).getText().toString();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Names the timing through the name dialog. */
+    private static void name(DeviceTimingSettingActivity setting, String name) {
+        tap(setting, R.id.guard_timing_user_layout);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText(name);
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+    }
+
+    /** Picks Sunday on the weekday screen. */
+    private static void sunday(DeviceTimingSettingActivity setting) {
+        tap(setting, R.id.guard_timing_weeks_layout);
+        DeviceGuardWeeksActivity weeks = TestSupport.openNext(DeviceGuardWeeksActivity.class);
+        tap(weeks, R.id.device_guard_weeks_sun_layout);
+        tap(weeks, R.id.device_guard_weeks_save_btn);
+        answer(setting, weeks);
+    }
+
+    private static DeviceTimingSettingActivity addTiming(DeviceGuardActivity guard) {
+        tap(guard, R.id.device_guard_radio_timing);
+        tap(guard, R.id.heand_title_right_text_layout);
+        return TestSupport.openNext(DeviceTimingSettingActivity.class);
+    }
+
+    @Test
+    public void addsAndEditsAGuardTiming() {
+        ActivityController<DeviceGuardActivity> guard = openGuard("13800007005", "A4C138003301", "A4C138003701");
+        DeviceTimingSettingActivity setting = addTiming(guard.get());
+        name(setting, "夜间");
+        sunday(setting);
+        tap(setting, R.id.guard_timing_device_layout);
+        DeviceGuardDeviceListActivity devices = TestSupport.openNext(DeviceGuardDeviceListActivity.class);
+        row(devices, R.id.guard_device_list_recycler, 1).performClick();
+        tap(devices, R.id.guard_device_list_save_btn);
+        answer(setting, devices);
+        assertEquals("A4C138003701 ", text(setting.getWindow().getDecorView(), R.id.guard_timing_device_text));
+        ((ViewGroup) setting.findViewById(R.id.guard_timing_end_time_hour)).getChildAt(2).performClick();
+        String time = wheel(setting, R.id.guard_timing_start_time_hour) + ":" + wheel(setting, R.id.guard_timing_start_time_min)
+                + "~" + wheel(setting, R.id.guard_timing_end_time_hour) + ":" + wheel(setting, R.id.guard_timing_end_time_min);
+        tap(setting, R.id.guard_timing_save_btn);
+        TestSupport.waitUntil("the save", setting::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        guard.pause().resume();
+        TestSupport.waitUntil("the new timing", () -> "夜间".equals(text(row(guard.get(), R.id.device_timing_swipe_recycler, 0), R.id.item_gurad_timing_name_text)));
+        View row = row(guard.get(), R.id.device_timing_swipe_recycler, 0);
+        assertEquals(time, text(row, R.id.item_gurad_timing_time_text));
+        assertEquals("周日", text(row, R.id.item_gurad_timing_weeks_text));
+        assertFalse(((CompoundButton) row.findViewById(R.id.item_gurad_timing_switch)).isChecked());
+
+        ((ViewGroup) row.findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+        DeviceTimingSettingActivity edit = TestSupport.openNext(DeviceTimingSettingActivity.class);
+        assertEquals("A4C138003701 ", text(edit.getWindow().getDecorView(), R.id.guard_timing_device_text));
+        name(edit, "值守");
+        tap(edit, R.id.guard_timing_save_btn);
+        TestSupport.waitUntil("the edit", edit::isFinishing);
+        guard.pause().resume();
+        TestSupport.waitUntil("the renamed timing", () -> "值守".equals(text(row(guard.get(), R.id.device_timing_swipe_recycler, 0), R.id.item_gurad_timing_name_text)));
+        assertEquals(1, ((RecyclerView) guard.get().findViewById(R.id.device_timing_swipe_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refusesAGuardTimingWithoutNameWeekdayOrDevice() {
+        DeviceTimingSettingActivity setting = addTiming(openGuard("13800007006", "A4C138003301").get());
+        tap(setting, R.id.guard_timing_save_btn);
+        assertEquals("请设置警备名称", ShadowToast.getTextOfLatestToast());
+        name(setting, "夜间");
+        tap(setting, R.id.guard_timing_save_btn);
+        assertEquals("请选择重复日期", ShadowToast.getTextOfLatestToast());
+        sunday(setting);
+        tap(setting, R.id.guard_timing_save_btn);
+        assertEquals("请选择设备", ShadowToast.getTextOfLatestToast());
+        assertFalse(setting.isFinishing());
+    }
+
+    @Test
+    public void deletesAGuardTimingAfterConfirming() {
+        DeviceGuardActivity guard = openGuard("13800007007", "A4C138003301").get();
+        saveGuardTiming("夜间", "A4C138003301");
+        tap(guard, R.id.device_guard_radio_timing);
+        menu(row(guard, R.id.device_timing_swipe_recycler, 0)).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认是否删除夜间", text(confirm.getWindow().getDecorView(), R.id.phone_choose_one));
+        confirm.findViewById(R.id.phone_choose_two).performClick();
+        TestSupport.waitUntil("the delete", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast())
+                && ((RecyclerView) guard.findViewById(R.id.device_timing_swipe_recycler)).getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, guard.findViewById(R.id.no_device_layout).getVisibility());
+    }
+
+    /** The swipe menu's "删除" item of a row. */
+    static View menu(View row) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        row.findViewsWithText(found, "删除", View.FIND_VIEWS_WITH_TEXT);
+        return (View) found.get(0).getParent();
+    }
+
+    @Test
+    public void aNewGuardTimingAfterElevenPmEndsInHourZero() {
+        DeviceGuardActivity guard = openGuard("13800007008").get();
+        TimeZone saved = TimeZone.getDefault();
+        int now = java.time.LocalTime.now(java.time.ZoneOffset.UTC).toSecondOfDay() / 60;
+        int offset = ((23 * 60 + 30 - now) % 1440 + 1440) % 1440;
+        offset = offset > 720 ? offset - 1440 : offset;
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+            DeviceTimingSettingActivity setting = addTiming(guard);
+            assertEquals("23", wheel(setting, R.id.guard_timing_start_time_hour));
+            assertEquals("00", wheel(setting, R.id.guard_timing_end_time_hour));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
+    }
 }
