@@ -319,4 +319,20 @@ public class GuardTest {
             TimeZone.setDefault(saved);
         }
     }
+
+    @Test
+    public void bindingARowToAnotherTimingSendsNoSave() {
+        DeviceGuardActivity guard = openGuard("13800007009", "A4C138003301").get();
+        saveGuardTiming("甲", "A4C138003301");
+        saveGuardTiming("乙", "A4C138003301");
+        tap(guard, R.id.device_guard_radio_timing);
+        row(guard, R.id.device_timing_swipe_recycler, 0).findViewById(R.id.item_gurad_timing_switch).performClick();
+        TestSupport.waitUntil("the switch", () -> "已开启定时警备".equals(ShadowToast.getTextOfLatestToast()));
+        // A reused row: the list binds 乙 (off) into the row that showed 甲 (on), as RecyclerView does on reuse.
+        RecyclerView list = guard.findViewById(R.id.device_timing_swipe_recycler);
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        long until = System.currentTimeMillis() + 2000;
+        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || ShadowToast.shownToastCount() > 2);
+        assertEquals("已开启定时警备", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -86,8 +86,9 @@ public class FragmentGuardTimingAdapter extends BaseQuickAdapter<GuardTimingBean
         helper.setText(R.id.item_gurad_timing_weeks_text, stringBuffer);
 
         Switch guard_switch = helper.getView(R.id.item_gurad_timing_switch);
-        // The checked state is set before the new listener is attached, so a listener left from an
-        // earlier bind cannot fire for this item.
+        // The listener left from an earlier bind is cleared before the checked state is set, so it
+        // cannot fire for this item.
+        guard_switch.setOnCheckedChangeListener(null);
         guard_switch.setChecked(item.getTiming().getTiming_state() == 1);
         guard_switch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             //选中和未选中的回调
