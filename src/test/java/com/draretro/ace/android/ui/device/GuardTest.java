@@ -36,13 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.Calendar;
 import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
@@ -129,9 +130,10 @@ public class GuardTest {
         return Robolectric.buildActivity(DeviceGuardActivity.class, TestSupport.nextStarted(DeviceGuardActivity.class)).setup();
     }
 
-    private static int guardSwitch(Activity screen, String udid) {
+    /** The device's guard state as the app stored it from the server. */
+    private static int guard(Activity screen, String udid, String key) {
         String json = DbController.getInstance(screen).searchUdid(udid).getDevices_json_object();
-        return JSON.parseObject(json).getJSONObject("guard").getIntValue("switch");
+        return JSON.parseObject(json).getJSONObject("guard").getIntValue(key);
     }
 
     private static void saveGuardTiming(String name, String udid) {
@@ -148,16 +150,18 @@ public class GuardTest {
     public void armsAfterThirtySecondsAndDisarms() {
         DeviceGuardActivity guard = openGuard("13800007001", "A4C138003301", "A4C138003701").get();
         row(guard, R.id.device_guard_listview, 0).performClick();
+        ((ViewGroup) guard.findViewById(R.id.guard_time_hour)).getChildAt(2).performClick();
         tap(guard, R.id.fragment_guard_open_layout);
         assertEquals("三十秒之后开启警备", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         TestSupport.waitUntil("the arming", () -> "警备模式已开启".equals(ShadowToast.getTextOfLatestToast())
-                && guardSwitch(guard, "A4C138003301") == 1);
-        assertEquals(0, guardSwitch(guard, "A4C138003701"));
+                && guard(guard, "A4C138003301", "switch") == 1);
+        assertEquals(3600, guard(guard, "A4C138003301", "duration"));
+        assertEquals(0, guard(guard, "A4C138003701", "switch"));
 
         tap(guard, R.id.fragment_guard_close_layout);
         TestSupport.waitUntil("the disarming", () -> "警备模式已解除".equals(ShadowToast.getTextOfLatestToast())
-                && guardSwitch(guard, "A4C138003301") == 0);
+                && guard(guard, "A4C138003301", "switch") == 0);
         assertFalse(((SmoothCheckBox) row(guard, R.id.device_guard_listview, 0).findViewById(R.id.item_checkbox)).isChecked());
     }
 
@@ -170,8 +174,8 @@ public class GuardTest {
         TestSupport.waitUntil("the disarming", () -> "警备模式已解除".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         long until = System.currentTimeMillis() + 2000;
-        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || guardSwitch(guard, "A4C138003301") != 0);
-        assertEquals(0, guardSwitch(guard, "A4C138003301"));
+        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || guard(guard, "A4C138003301", "switch") != 0);
+        assertEquals(0, guard(guard, "A4C138003301", "switch"));
     }
 
     @Test
@@ -189,9 +193,9 @@ public class GuardTest {
         saveGuardTiming("夜间", "A4C138003301");
         tap(guard.get(), R.id.device_guard_radio_timing);
         View row = row(guard.get(), R.id.device_timing_swipe_recycler, 0);
-        assertEquals("夜间", ((TextView) row.findViewById(R.id.item_gurad_timing_name_text)).getText().toString());
-        assertEquals("08:00~09:00", ((TextView) row.findViewById(R.id.item_gurad_timing_time_text)).getText().toString());
-        assertEquals("周一 周日", ((TextView) row.findViewById(R.id.item_gurad_timing_weeks_text)).getText().toString());
+        assertEquals("夜间", text(row, R.id.item_gurad_timing_name_text));
+        assertEquals("08:00~09:00", text(row, R.id.item_gurad_timing_time_text));
+        assertEquals("周一 周日", text(row, R.id.item_gurad_timing_weeks_text));
         row.findViewById(R.id.item_gurad_timing_switch).performClick();
         TestSupport.waitUntil("the switch", () -> "已开启定时警备".equals(ShadowToast.getTextOfLatestToast()));
         guard.pause().resume();
@@ -205,7 +209,7 @@ public class GuardTest {
         return ((TextView) ((ViewGroup) screen.findViewById(id)).getChildAt(1)).getText().toString();
     }
 
-    private static String text(View parent, int id) {
+    static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
@@ -298,7 +302,7 @@ public class GuardTest {
 
     /** The swipe menu's "删除" item of a row. */
     static View menu(View row) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         row.findViewsWithText(found, "删除", View.FIND_VIEWS_WITH_TEXT);
         return (View) found.get(0).getParent();
     }
@@ -307,7 +311,7 @@ public class GuardTest {
     public void aNewGuardTimingAfterElevenPmEndsInHourZero() {
         DeviceGuardActivity guard = openGuard("13800007008").get();
         TimeZone saved = TimeZone.getDefault();
-        int now = java.time.LocalTime.now(java.time.ZoneOffset.UTC).toSecondOfDay() / 60;
+        int now = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60;
         int offset = ((23 * 60 + 30 - now) % 1440 + 1440) % 1440;
         offset = offset > 720 ? offset - 1440 : offset;
         try {
@@ -330,9 +334,10 @@ public class GuardTest {
         TestSupport.waitUntil("the switch", () -> "已开启定时警备".equals(ShadowToast.getTextOfLatestToast()));
         // A reused row: the list binds 乙 (off) into the row that showed 甲 (on), as RecyclerView does on reuse.
         RecyclerView list = guard.findViewById(R.id.device_timing_swipe_recycler);
+        int toasts = ShadowToast.shownToastCount();
         list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
         long until = System.currentTimeMillis() + 2000;
-        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || ShadowToast.shownToastCount() > 2);
+        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || ShadowToast.shownToastCount() > toasts);
         assertEquals("已开启定时警备", ShadowToast.getTextOfLatestToast());
     }
 }
