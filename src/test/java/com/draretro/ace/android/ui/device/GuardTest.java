@@ -269,6 +269,7 @@ public class GuardTest {
         TestSupport.waitUntil("the edit", edit::isFinishing);
         guard.pause().resume();
         TestSupport.waitUntil("the renamed timing", () -> "值守".equals(text(row(guard.get(), R.id.device_timing_swipe_recycler, 0), R.id.item_gurad_timing_name_text)));
+        assertEquals(time, text(row(guard.get(), R.id.device_timing_swipe_recycler, 0), R.id.item_gurad_timing_time_text));
         assertEquals(1, ((RecyclerView) guard.get().findViewById(R.id.device_timing_swipe_recycler)).getAdapter().getItemCount());
     }
 
