@@ -1,0 +1,206 @@
+package com.draretro.ace.android.ui.device;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draretro.ace.android.R;
+import com.draretro.ace.android.TestSupport;
+import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.server.AceServer;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import static com.draretro.ace.android.ui.device.SettingsSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The type-33 settings screen (DeviceMoreSettingsActivity) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceMoreSettingsTest {
+    private static final String UDID = "A4C138003301";
+    private static AceServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void resetDevices() throws Exception {
+        server = restart(server);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void opensWithTheStoredDetailsAndRedrawsOnUpdates() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006001", UDID, DeviceMoreSettingsActivity.class);
+        assertEquals(UDID, text(screen, R.id.device_more_settings_device_name_text));
+        assertEquals("客厅", text(screen, R.id.device_more_settings_device_address_text));
+        assertEquals("P-33", text(screen, R.id.device_more_settings_device_pid_address_text));
+        assertEquals("A4:C1:38:00:33:01", text(screen, R.id.device_more_settings_mac_address_text));
+        assertEquals("24.0", text(screen, R.id.device_more_settings_air_temp_text));
+        assertTrue(((CheckBox) screen.findViewById(R.id.device_more_settings_chek_one)).isChecked());
+        control(UDID, "{\"scene\":{\"mode\":3}}");
+        CheckBox three = screen.findViewById(R.id.device_more_settings_chek_three);
+        TestSupport.waitUntil("the redraw", three::isChecked);
+    }
+
+    @Test
+    public void renamesTheDevice() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006002", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_device_name_layout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("客厅面板");
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.waitUntil("the rename", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("客厅面板", text(screen, R.id.heand_title_text));
+        TestSupport.waitUntil("the card's new name", () -> "客厅面板".equals(card(R.id.fragment_device_home_name)));
+    }
+
+    @Test
+    public void movesTheDeviceToAGroup() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006003", UDID, DeviceMoreSettingsActivity.class);
+        boolean[] saved = new boolean[1];
+        DeviceNetworkRequest.getInstance(screen).loadRequestGroupSave(Collections.singletonMap("group_name", "卧室"), result(saved));
+        TestSupport.waitUntil("the group", () -> saved[0]);
+        tap(screen.findViewById(R.id.device_more_settings_group_layout));
+        Intent request = TestSupport.nextStarted(DeviceControlGroupListActivity.class);
+        DeviceControlGroupListActivity picker = Robolectric.buildActivity(DeviceControlGroupListActivity.class, request).setup().get();
+        RecyclerView groups = picker.findViewById(R.id.device_recyclerview);
+        row(groups, 0).performClick();
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("卧室", text(screen, R.id.device_more_settings_group_text));
+        TestSupport.waitUntil("the device in the group", () -> "卧室".equals(device(UDID).getGroup_name()));
+    }
+
+    @Test
+    public void unbindsTheDeviceAfterConfirming() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006004", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_unbinding));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals("删除设备成功", ShadowToast.getTextOfLatestToast());
+        assertNull(device(UDID));
+    }
+
+    @Test
+    public void operatesTheAirConditioner() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006005", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_disu_img));
+        waitState(UDID, "low fan speed", s -> s.getJSONObject("cond").getIntValue("fan_mode") == 1);
+        RecyclerView modes = screen.findViewById(R.id.air_recycler_view);
+        tap(row(modes, 1));
+        waitState(UDID, "heating mode", s -> s.getJSONObject("cond").getIntValue("run_mode") == 2);
+        hold(screen.findViewById(R.id.device_more_settings_air_right_btn));
+        waitState(UDID, "24.5 degrees", s -> "24.5".equals(s.getJSONObject("cond").getString("temp_heat")));
+        drag(screen.findViewById(R.id.device_more_Settings_air_temp_indicatorseekbar), 0.5f);
+        waitState(UDID, "20 degrees", s -> "20.0".equals(s.getJSONObject("cond").getString("temp_cool")));
+        laterUpdate(UDID);
+        TestSupport.waitUntil("the redraw", () -> background(screen.findViewById(R.id.device_more_settings_air_layout)) == R.mipmap.icon_more_settings_heat_bg);
+        assertEquals("20.0", text(screen, R.id.device_more_settings_air_temp_text));
+        tap(screen.findViewById(R.id.device_more_settings_open_img));
+        waitState(UDID, "the air conditioner off", s -> s.getJSONObject("cond").getIntValue("switch") == 0);
+    }
+
+    @Test
+    public void operatesTheFloorHeating() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006006", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        waitState(UDID, "floor heating on", s -> s.getJSONObject("floor_heating").getIntValue("switch") == 1);
+        hold(screen.findViewById(R.id.device_more_settings_heating_left_btn));
+        waitState(UDID, "21.5 degrees", s -> "21.5".equals(s.getJSONObject("floor_heating").getString("temp_heat")));
+        drag(screen.findViewById(R.id.device_more_Settings_heating_temp_indicatorseekbar), 0.5f);
+        waitState(UDID, "20 degrees", s -> "20.0".equals(s.getJSONObject("floor_heating").getString("temp_heat")));
+    }
+
+    @Test
+    public void operatesTheFreshAir() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006007", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_newfeng_wai_img));
+        waitState(UDID, "outer circulation", s -> s.getJSONObject("fresh_air").getIntValue("circle") == 2);
+        hold(screen.findViewById(R.id.device_more_Settings_newfeng_pm_right_btn));
+        waitState(UDID, "PM2.5 40", s -> s.getJSONObject("fresh_air").getIntValue("pm25") == 40);
+        hold(screen.findViewById(R.id.device_more_Settings_newfeng_co2_left_btn));
+        waitState(UDID, "CO2 780", s -> s.getJSONObject("fresh_air").getIntValue("co2") == 780);
+        drag(screen.findViewById(R.id.device_more_Settings_newfeng_co2_indicatorseekbar), 0.6f);
+        waitState(UDID, "CO2 1200", s -> s.getJSONObject("fresh_air").getIntValue("co2") == 1200);
+        tap(screen.findViewById(R.id.device_more_settings_newfeng_open_img));
+        waitState(UDID, "fresh air off", s -> s.getJSONObject("fresh_air").getIntValue("switch") == 0);
+    }
+
+    @Test
+    public void switchesAndDimsLamps() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006008", UDID, DeviceMoreSettingsActivity.class);
+        RecyclerView lamps = screen.findViewById(R.id.device_more_settings_lamp_recyclerview);
+        tap(row(lamps, 1).findViewById(R.id.item_more_settings_lamp_img));
+        waitState(UDID, "lamp 2 on", s -> s.getJSONArray("lamp").getJSONObject(1).getIntValue("status") == 1);
+        row(lamps, 0).findViewById(R.id.item_more_settings_lamp_img).performLongClick();
+        PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(R.id.pop_indicator_right_img));
+        waitState(UDID, "lamp 1 at 90 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 90);
+        drag(popup.getContentView().findViewById(R.id.pop_indicator_seekbar), 0.3f);
+        waitState(UDID, "lamp 1 at 30 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 30);
+        assertEquals("30%", text(screen, R.id.item_more_settings_lamp_text));
+    }
+
+    @Test
+    public void renamesLamps() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006009", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_lamp_compile_btn));
+        Intent request = TestSupport.nextStarted(UpdateLampNameActivity.class);
+        UpdateLampNameActivity editor = Robolectric.buildActivity(UpdateLampNameActivity.class, request).setup().get();
+        RecyclerView rows = editor.findViewById(R.id.guard_device_list_recycler);
+        row(rows, 1).findViewById(R.id.update_lamp_name_layout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("阅读灯");
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        editor.findViewById(R.id.guard_device_list_save_btn).performClick();
+        TestSupport.waitUntil("the save", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitState(UDID, "the lamp's new name", s -> "阅读灯".equals(s.getJSONArray("lamp").getJSONObject(1).getString("dsc")));
+        shadowOf(screen).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        RecyclerView lamps = screen.findViewById(R.id.device_more_settings_lamp_recyclerview);
+        TestSupport.waitUntil("the grid's new name", () -> "阅读灯".equals(text(row(lamps, 1), R.id.item_more_settings_lamp_name_text)));
+    }
+
+    @Test
+    public void setsAScene() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006010", UDID, DeviceMoreSettingsActivity.class);
+        tap(screen.findViewById(R.id.device_more_settings_chek_four));
+        waitState(UDID, "scene 4", s -> s.getJSONObject("scene").getIntValue("mode") == 4);
+        assertTrue(((CheckBox) screen.findViewById(R.id.device_more_settings_chek_four)).isChecked());
+    }
+
+    @Test
+    public void anOfflineDeviceRefusesControl() {
+        DeviceMoreSettingsActivity screen = open(server, "13800006011", "A4C138003302", DeviceMoreSettingsActivity.class);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.device_more_settings_off_line_layout).getVisibility());
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        TestSupport.waitUntil("the refusal", () -> "设备离线".equals(ShadowToast.getTextOfLatestToast()));
+        waitState("A4C138003302", "the heating left on", s -> s.getJSONObject("floor_heating").getIntValue("switch") == 1);
+    }
+}
