@@ -72,40 +72,17 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void renamesTheDevice() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006002", UDID, DeviceMoreSettingsActivity.class);
-        tap(screen.findViewById(R.id.device_more_settings_device_name_layout));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("客厅面板");
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
-        TestSupport.waitUntil("the rename", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("客厅面板", text(screen, R.id.heand_title_text));
-        TestSupport.waitUntil("the card's new name", () -> "客厅面板".equals(card(R.id.fragment_device_home_name)));
+        renameDevice(open(server, "13800006002", UDID, DeviceMoreSettingsActivity.class));
     }
 
     @Test
     public void movesTheDeviceToAGroup() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006003", UDID, DeviceMoreSettingsActivity.class);
-        boolean[] saved = new boolean[1];
-        DeviceNetworkRequest.getInstance(screen).loadRequestGroupSave(Collections.singletonMap("group_name", "卧室"), result(saved));
-        TestSupport.waitUntil("the group", () -> saved[0]);
-        tap(screen.findViewById(R.id.device_more_settings_group_layout));
-        Intent request = TestSupport.nextStarted(DeviceControlGroupListActivity.class);
-        DeviceControlGroupListActivity picker = Robolectric.buildActivity(DeviceControlGroupListActivity.class, request).setup().get();
-        RecyclerView groups = picker.findViewById(R.id.device_recyclerview);
-        row(groups, 0).performClick();
-        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("卧室", text(screen, R.id.device_more_settings_group_text));
-        TestSupport.waitUntil("the device in the group", () -> "卧室".equals(device(UDID).getGroup_name()));
+        moveToGroup(open(server, "13800006003", UDID, DeviceMoreSettingsActivity.class), UDID);
     }
 
     @Test
     public void unbindsTheDeviceAfterConfirming() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006004", UDID, DeviceMoreSettingsActivity.class);
-        tap(screen.findViewById(R.id.device_more_settings_unbinding));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.waitUntil("the screen to close", screen::isFinishing);
-        assertEquals("删除设备成功", ShadowToast.getTextOfLatestToast());
-        assertNull(device(UDID));
+        unbindDevice(open(server, "13800006004", UDID, DeviceMoreSettingsActivity.class), UDID);
     }
 
     @Test
@@ -170,21 +147,7 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void renamesLamps() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006009", UDID, DeviceMoreSettingsActivity.class);
-        tap(screen.findViewById(R.id.device_more_settings_lamp_compile_btn));
-        Intent request = TestSupport.nextStarted(UpdateLampNameActivity.class);
-        UpdateLampNameActivity editor = Robolectric.buildActivity(UpdateLampNameActivity.class, request).setup().get();
-        RecyclerView rows = editor.findViewById(R.id.guard_device_list_recycler);
-        row(rows, 1).findViewById(R.id.update_lamp_name_layout).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("阅读灯");
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
-        editor.findViewById(R.id.guard_device_list_save_btn).performClick();
-        TestSupport.waitUntil("the save", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitState(UDID, "the lamp's new name", s -> "阅读灯".equals(s.getJSONArray("lamp").getJSONObject(1).getString("dsc")));
-        shadowOf(screen).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        RecyclerView lamps = screen.findViewById(R.id.device_more_settings_lamp_recyclerview);
-        TestSupport.waitUntil("the grid's new name", () -> "阅读灯".equals(text(row(lamps, 1), R.id.item_more_settings_lamp_name_text)));
+        renameLamp(open(server, "13800006009", UDID, DeviceMoreSettingsActivity.class), UDID);
     }
 
     @Test

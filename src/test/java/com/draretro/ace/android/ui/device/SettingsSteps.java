@@ -1,11 +1,14 @@
 package com.draretro.ace.android.ui.device;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,17 +23,24 @@ import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.ui.home.bean.Device;
+import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.server.AceServer;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +53,9 @@ final class SettingsSteps {
 
     /** Logs a new user in, binds the device to it, opens the home screen and taps the card's "设置". */
     static <T extends Activity> T open(AceServer server, String mobile, String udid, Class<T> screen) {
+        // The app's repeat-tap guard is static and outlives a test while the clock starts again;
+        // an unrelated id keeps the last test's taps from swallowing this test's first ones.
+        ButtonUtil.isFastDoubleClick(0);
         Intent main = TestSupport.logIn(server, mobile, "secret1");
         boolean[] done = new boolean[1];
         DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceBind(udid, result(done));
@@ -142,6 +155,57 @@ final class SettingsSteps {
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** J27: the name row's dialog renames the device; the screen and the home card show the new name. */
+    static void renameDevice(Activity screen) {
+        tap(screen.findViewById(R.id.device_more_settings_device_name_layout));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("新名字");
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.waitUntil("the rename", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("新名字", text(screen, R.id.heand_title_text));
+        TestSupport.waitUntil("the card's new name", () -> "新名字".equals(card(R.id.fragment_device_home_name)));
+    }
+
+    /** J28: the group row's picker moves the device into a group the user made. */
+    static void moveToGroup(Activity screen, String udid) {
+        boolean[] saved = new boolean[1];
+        DeviceNetworkRequest.getInstance(screen).loadRequestGroupSave(Collections.singletonMap("group_name", "卧室"), result(saved));
+        TestSupport.waitUntil("the group", () -> saved[0]);
+        tap(screen.findViewById(R.id.device_more_settings_group_layout));
+        Intent request = TestSupport.nextStarted(DeviceControlGroupListActivity.class);
+        DeviceControlGroupListActivity picker = Robolectric.buildActivity(DeviceControlGroupListActivity.class, request).setup().get();
+        row(picker.findViewById(R.id.device_recyclerview), 0).performClick();
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("卧室", text(screen, R.id.device_more_settings_group_text));
+        TestSupport.waitUntil("the device in the group", () -> "卧室".equals(device(udid).getGroup_name()));
+    }
+
+    /** J29: "解绑设备" and its confirm dialog unbind the device and close the screen. */
+    static void unbindDevice(Activity screen, String udid) {
+        tap(screen.findViewById(R.id.device_more_settings_unbinding));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals("删除设备成功", ShadowToast.getTextOfLatestToast());
+        assertNull(device(udid));
+    }
+
+    /** J34: the lamp editor renames the second lamp; the device and, back on the screen, the grid show it. */
+    static void renameLamp(Activity screen, String udid) {
+        tap(screen.findViewById(R.id.device_more_settings_lamp_compile_btn));
+        Intent request = TestSupport.nextStarted(UpdateLampNameActivity.class);
+        UpdateLampNameActivity editor = Robolectric.buildActivity(UpdateLampNameActivity.class, request).setup().get();
+        row(editor.findViewById(R.id.guard_device_list_recycler), 1).findViewById(R.id.update_lamp_name_layout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("阅读灯");
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        editor.findViewById(R.id.guard_device_list_save_btn).performClick();
+        TestSupport.waitUntil("the save", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitState(udid, "the lamp's new name", s -> "阅读灯".equals(s.getJSONArray("lamp").getJSONObject(1).getString("dsc")));
+        shadowOf(screen).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        RecyclerView lamps = screen.findViewById(R.id.device_more_settings_lamp_recyclerview);
+        TestSupport.waitUntil("the grid's new name", () -> "阅读灯".equals(text(row(lamps, 1), R.id.item_more_settings_lamp_name_text)));
     }
 
     static RequestNetworkReturn<String> result(boolean[] done) {
