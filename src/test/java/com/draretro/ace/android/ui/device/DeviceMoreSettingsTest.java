@@ -90,8 +90,7 @@ public class DeviceMoreSettingsTest {
         DeviceMoreSettingsActivity screen = open(server, "13800006005", UDID, DeviceMoreSettingsActivity.class);
         tap(screen.findViewById(R.id.device_more_settings_disu_img));
         waitState(UDID, "low fan speed", s -> s.getJSONObject("cond").getIntValue("fan_mode") == 1);
-        RecyclerView modes = screen.findViewById(R.id.air_recycler_view);
-        tap(row(modes, 1));
+        tapRow(screen.findViewById(R.id.air_recycler_view), 1);
         waitState(UDID, "heating mode", s -> s.getJSONObject("cond").getIntValue("run_mode") == 2);
         hold(screen.findViewById(R.id.device_more_settings_air_right_btn));
         waitState(UDID, "24.5 degrees", s -> "24.5".equals(s.getJSONObject("cond").getString("temp_heat")));

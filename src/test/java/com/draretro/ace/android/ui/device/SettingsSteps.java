@@ -126,6 +126,12 @@ final class SettingsSteps {
         view.performClick();
     }
 
+    /** A tap on a list's row, as laid out after the screen's last redraw. */
+    static void tapRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        row(list, position).performClick();
+    }
+
     /** Presses a hold-to-repeat button for one step and releases it. */
     static void hold(View view) {
         long now = SystemClock.uptimeMillis();
