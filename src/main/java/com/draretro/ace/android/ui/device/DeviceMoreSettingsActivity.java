@@ -1017,6 +1017,7 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
                 if (status==0)return;
                 isUpdate = false;
                 int runmode = runModeList.get(position).getModes();
+                jsonObject = new JSONObject();
                 jsonObject.put(AceDeviceInstruct.COND_RUN_MODE, runmode);
                 instruct = JsonInstructUtils.getJson().getJsonInstruct(AceDeviceInstruct.COND, jsonObject, true);
                 paramsMap.put(AceDeviceInstruct.INSTRUCT, instruct);
@@ -1032,9 +1033,10 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
     private void changeSeekbarColor(IndicatorSeekBar seekbar, float value, int colorid, boolean enabled ,int air_run_mode,boolean isAir) {
         // Colours, positions and enables one bar. With isAir true it also drives the shared air
         // temperature text, the air panel background and airRunMode, and for FOUR and SIXTEEN
-        // clears the fan-speed icons. Heating-bar calls pass isAir true, so they change the air
-        // panel too. With isAir false air_run_mode is ignored and only the fresh-air limit texts
-        // are recoloured.
+        // clears the fan-speed icons. The heating switch passes isAir false and changes only the
+        // heating bar; the heating calls in initViewData pass true and are redrawn over by the cond
+        // block. With isAir false air_run_mode is ignored and the fresh-air bars also recolour the
+        // fresh-air limit texts.
         seekbar.setmIndicatorColor(getResources().getColor(colorid));
         seekbar.setmProgressTrackColor(getResources().getColor(colorid));
         seekbar.setProgress(value);
@@ -1071,7 +1073,7 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
                 deviceMoreSettingsGaosuImg.setBackgroundResource(R.mipmap.icon_more_settings_gaosu_false_bg);
                 deviceMoreSettingsZidongImg.setBackgroundResource(R.mipmap.icon_more_settings_zidong_false_bg);
             }
-        }else {
+        }else if (seekbar != deviceMoreSettingsHeatingTempIndicatorseekbar) {
             deviceMoreSettingsNewfengPmUpText.setTextColor(getResources().getColor(colorid));
             deviceMoreSettingsNewfengPmDownText.setTextColor(getResources().getColor(colorid));
             deviceMoreSettingsNewfengCo2UpText.setTextColor(getResources().getColor(colorid));
@@ -1392,7 +1394,7 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
                 isUpdate = false;
                 if (isHeatOnoff) {
                     isHeatOnoff = false;
-                    changeSeekbarColor(deviceMoreSettingsHeatingTempIndicatorseekbar, Float.valueOf(heatingTemp), R.color.color_5C5D5F, false,AceDeviceInstruct.COND_RUN_MODE_FOUR,true);
+                    changeSeekbarColor(deviceMoreSettingsHeatingTempIndicatorseekbar, Float.valueOf(heatingTemp), R.color.color_5C5D5F, false,AceDeviceInstruct.COND_RUN_MODE_FOUR,false);
                     deviceMoreSettingsHeatingLeftBtn.setBackgroundResource(R.mipmap.icon_more_settings_jian_false);
                     deviceMoreSettingsHeatingRightBtn.setBackgroundResource(R.mipmap.icon_more_settings_jia_false);
                     deviceMoreSettingsHeatingOpenImg.setBackgroundResource(R.mipmap.icon_more_settings_open_false_bg);
@@ -1402,7 +1404,7 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, instruct);
                 }else {
                     isHeatOnoff = true;
-                    changeSeekbarColor(deviceMoreSettingsHeatingTempIndicatorseekbar, Float.valueOf(heatingTemp), R.color.color_98115, true,AceDeviceInstruct.COND_RUN_MODE_FOUR,true);
+                    changeSeekbarColor(deviceMoreSettingsHeatingTempIndicatorseekbar, Float.valueOf(heatingTemp), R.color.color_98115, true,AceDeviceInstruct.COND_RUN_MODE_FOUR,false);
                     deviceMoreSettingsHeatingLeftBtn.setBackgroundResource(R.mipmap.icon_more_settings_jian_true);
                     deviceMoreSettingsHeatingRightBtn.setBackgroundResource(R.mipmap.icon_more_settings_jia_true);
                     deviceMoreSettingsHeatingOpenImg.setBackgroundResource(R.mipmap.icon_more_settings_open_true_bg);

@@ -255,7 +255,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
     private int freshAirCo2 = 0;//新风二氧化碳
     private int freshAirFanMode = 0;//新风风速
     /**
-     * Shared objects for building instructs; most handlers replace them before use.
+     * Shared objects for building instructs; every handler replaces them before use.
      */
     private JSONObject jsonObject = null;
     private String instruct = null;
@@ -700,6 +700,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
                 }
                 // The mode code of the tapped bean goes out as GREEN_STATUS.
                 int modes = runModeList.get(position).getModes();
+                jsonObject = new JSONObject();
                 jsonObject.put(AceDeviceInstruct.GREEN_STATUS, modes);
                 paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
                 paramsMap.put(AceDeviceInstruct.UDID, Arrays.asList(deviceUid));
@@ -1197,13 +1198,13 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
 
                 paramsMap = new HashMap<>();
                 jsonObject = new JSONObject();
-                jsonObject.put(AceDeviceInstruct.COND_TEMP_HEAT, "c" + String.valueOf(temp));
-                jsonObject.put(AceDeviceInstruct.COND_TEMP_COOL, "c" + String.valueOf(temp));
+                jsonObject.put(AceDeviceInstruct.COND_TEMP_HEAT, String.valueOf(temp));
                 if (save_energy) {
                     jsonObject.put("save_energy", false);
                 }
+                instruct = JsonInstructUtils.getJson().getJsonInstruct(AceDeviceInstruct.HEATING, jsonObject, true);
                 paramsMap.put(AceDeviceInstruct.UDID, Arrays.asList(deviceUid));
-                paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
+                paramsMap.put(AceDeviceInstruct.INSTRUCT, instruct);
                 sendInstruct(paramsMap);
                 break;
             case R.id.device_more_settings_air_heating_right_btn://地暖调温加
@@ -1225,14 +1226,14 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
 
                 paramsMap = new HashMap<>();
                 jsonObject = new JSONObject();
-                jsonObject.put(AceDeviceInstruct.COND_TEMP_HEAT, "c" + String.valueOf(temp1));
+                jsonObject.put(AceDeviceInstruct.COND_TEMP_HEAT, String.valueOf(temp1));
                 if (save_energy) {
                     jsonObject.put("save_energy", false);
                 }
                 instruct = JsonInstructUtils.getJson().getJsonInstruct(AceDeviceInstruct.HEATING, jsonObject, true);
 
                 paramsMap.put(AceDeviceInstruct.UDID, Arrays.asList(deviceUid));
-                paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
+                paramsMap.put(AceDeviceInstruct.INSTRUCT, instruct);
                 sendInstruct(paramsMap);
                 break;
             case R.id.device_more_settings_heating_open_img://地暖开关

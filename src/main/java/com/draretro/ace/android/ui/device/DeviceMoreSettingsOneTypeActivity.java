@@ -957,6 +957,7 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
                     return;
                 }
                 int modes = runModeList.get(position).getModes();
+                jsonObject = new JSONObject();
                 jsonObject.put(AceDeviceInstruct.COND_RUN_MODE, modes);
 
                 instruct = JsonInstructUtils.getJson().getJsonInstruct(AceDeviceInstruct.COND, jsonObject, true);
@@ -980,7 +981,7 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
         // Recolours the bar, sets its progress and enables or disables it. mode is read only when
         // isAirTemp is true. In that case the air temperature text and air panel background are
         // always the ones recoloured. The fresh-air path always recolours all four PM2.5 and co2
-        // labels.
+        // labels; the floor-heating bar (isAirTemp false) recolours only itself.
         seekbar.setmIndicatorColor(seekbar.getResources().getColor(colorId));
         seekbar.setmProgressTrackColor(seekbar.getResources().getColor(colorId));
         seekbar.setProgress(temp);
@@ -1019,7 +1020,7 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
                 deviceMoreSettingsGaosuImg.setBackgroundResource(R.mipmap.icon_more_settings_gaosu_false_bg);
                 deviceMoreSettingsZidongImg.setBackgroundResource(R.mipmap.icon_more_settings_zidong_false_bg);
             }
-        } else {
+        } else if (seekbar != deviceMoreSettingsAirHeatingTempIndicatorseekbar) {
             // The PM2.5 and co2 bars are always recoloured in pairs, since either call repaints
             // all four labels.
             deviceMoreSettingsNewfengPmUpText.setTextColor(deviceMoreSettingsNewfengPmUpText.getResources().getColor(colorId));
@@ -1374,11 +1375,12 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
                     instruct = JsonInstructUtils.getJson().getJsonInstruct(AceDeviceInstruct.HEATING, jsonObject, true);
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, instruct);
 
-                    changeSeekbarColor(deviceMoreSettingsAirHeatingTempIndicatorseekbar, Float.valueOf(device_heating_temp), R.color.color_5C5D5F, false, AceDeviceInstruct.STATUS_OFF, true);
+                    changeSeekbarColor(deviceMoreSettingsAirHeatingTempIndicatorseekbar, Float.valueOf(device_heating_temp), R.color.color_5C5D5F, false, AceDeviceInstruct.STATUS_OFF, false);
 
                 } else {
                     heatingSwitch = 1;
                     deviceMoreSettingsHeatingOpenImg.setBackgroundResource(R.mipmap.icon_more_settings_open_true_bg);
+                    changeSeekbarColor(deviceMoreSettingsAirHeatingTempIndicatorseekbar, Float.valueOf(device_heating_temp), R.color.color_98115, true, AceDeviceInstruct.STATUS_ON, false);
 
                     jsonObject.put(AceDeviceInstruct.COND_SWITCH, AceDeviceInstruct.STATUS_ON);
                     instruct = JsonInstructUtils.getJson().getJsonInstruct(AceDeviceInstruct.HEATING, jsonObject, true);

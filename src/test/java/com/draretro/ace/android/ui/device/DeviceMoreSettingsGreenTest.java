@@ -1,6 +1,5 @@
 package com.draretro.ace.android.ui.device;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
@@ -99,5 +98,17 @@ public class DeviceMoreSettingsGreenTest {
         waitState(UDID, "outer circulation", s -> s.getJSONObject("fresh_air").getIntValue("circle") == 2);
         drag(screen.findViewById(R.id.device_more_Settings_newfeng_co2_indicatorseekbar), 0.6f);
         waitState(UDID, "CO2 1200", s -> s.getJSONObject("fresh_air").getIntValue("co2") == 1200);
+    }
+
+    @Test
+    public void floorHeatingStepsSendTheFloorHeatingSetpoint() {
+        DeviceMoreSettingsGreenActivity screen = open("13800006208");
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        waitState(UDID, "floor heating on", s -> s.containsKey("floor_heating"));
+        tap(screen.findViewById(R.id.device_more_settings_air_heating_right_btn));
+        waitState(UDID, "floor heating at 5.5", s -> "5.5".equals(s.getJSONObject("floor_heating").getString("temp_heat")));
+        tap(screen.findViewById(R.id.device_more_settings_air_heating_left_btn));
+        waitState(UDID, "floor heating at 5.0", s -> "5.0".equals(s.getJSONObject("floor_heating").getString("temp_heat")));
+        assertEquals("24.0", text(screen, R.id.device_more_settings_air_temp_text));
     }
 }

@@ -4,6 +4,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.server.AceServer;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.draretro.ace.android.ui.device.SettingsSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The type-37 settings screen (DeviceMoreSettingsOneTypeActivity) against the server stand-in. */
@@ -135,5 +137,33 @@ public class DeviceMoreSettingsOneTypeTest {
         tap(screen.findViewById(R.id.device_one_type_more_setting_three));
         waitState(UDID, "scene 1", s -> s.getJSONObject("scene").getIntValue("mode") == 1);
         assertEquals(R.mipmap.icon_device_more_setting_one_type_true, background(screen.findViewById(R.id.device_one_type_more_setting_three)));
+    }
+
+    @Test
+    public void aRunModeTapSendsOnlyTheRunMode() {
+        DeviceMoreSettingsOneTypeActivity screen = open("13800006111");
+        tap(screen.findViewById(R.id.device_more_settings_open_img));
+        waitState(UDID, "the air conditioner on", s -> s.getJSONObject("cond").getIntValue("switch") == 1);
+        laterUpdate(UDID);
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        waitState(UDID, "floor heating off", s -> s.getJSONObject("heating").getIntValue("switch") == 0);
+        tapRow(screen.findViewById(R.id.air_recycler_view), 0);
+        waitState(UDID, "cooling mode", s -> s.getJSONObject("cond").getIntValue("run_mode") == 1);
+        assertEquals(1, JSON.parseObject(device(UDID).getDevices_json_object()).getJSONObject("cond").getIntValue("switch"));
+    }
+
+    @Test
+    public void switchingFloorHeatingActsOnItsOwnPanel() {
+        DeviceMoreSettingsOneTypeActivity screen = open("13800006112");
+        tap(screen.findViewById(R.id.device_more_settings_open_img));
+        waitState(UDID, "the air conditioner on", s -> s.getJSONObject("cond").getIntValue("switch") == 1);
+        laterUpdate(UDID);
+        TestSupport.waitUntil("the redraw", () -> background(screen.findViewById(R.id.device_more_settings_air_layout)) == R.mipmap.icon_more_settings_heat_bg);
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        waitState(UDID, "floor heating off", s -> s.getJSONObject("heating").getIntValue("switch") == 0);
+        assertEquals(R.mipmap.icon_more_settings_heat_bg, background(screen.findViewById(R.id.device_more_settings_air_layout)));
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        waitState(UDID, "floor heating on", s -> s.getJSONObject("heating").getIntValue("switch") == 1);
+        assertTrue(screen.findViewById(R.id.device_more_Settings_air_heating_temp_indicatorseekbar).isEnabled());
     }
 }

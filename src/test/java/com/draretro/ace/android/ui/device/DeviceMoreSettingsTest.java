@@ -1,37 +1,26 @@
 package com.draretro.ace.android.ui.device;
 
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.server.AceServer;
-import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 import static com.draretro.ace.android.ui.device.SettingsSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,9 +45,13 @@ public class DeviceMoreSettingsTest {
         server.stop();
     }
 
+    private DeviceMoreSettingsActivity open(String mobile) {
+        return SettingsSteps.open(server, mobile, UDID, DeviceMoreSettingsActivity.class);
+    }
+
     @Test
     public void opensWithTheStoredDetailsAndRedrawsOnUpdates() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006001", UDID, DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006001");
         assertEquals(UDID, text(screen, R.id.device_more_settings_device_name_text));
         assertEquals("客厅", text(screen, R.id.device_more_settings_device_address_text));
         assertEquals("P-33", text(screen, R.id.device_more_settings_device_pid_address_text));
@@ -72,22 +65,22 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void renamesTheDevice() {
-        renameDevice(open(server, "13800006002", UDID, DeviceMoreSettingsActivity.class));
+        renameDevice(open("13800006002"));
     }
 
     @Test
     public void movesTheDeviceToAGroup() {
-        moveToGroup(open(server, "13800006003", UDID, DeviceMoreSettingsActivity.class), UDID);
+        moveToGroup(open("13800006003"), UDID);
     }
 
     @Test
     public void unbindsTheDeviceAfterConfirming() {
-        unbindDevice(open(server, "13800006004", UDID, DeviceMoreSettingsActivity.class), UDID);
+        unbindDevice(open("13800006004"), UDID);
     }
 
     @Test
     public void operatesTheAirConditioner() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006005", UDID, DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006005");
         tap(screen.findViewById(R.id.device_more_settings_disu_img));
         waitState(UDID, "low fan speed", s -> s.getJSONObject("cond").getIntValue("fan_mode") == 1);
         tapRow(screen.findViewById(R.id.air_recycler_view), 1);
@@ -105,7 +98,7 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void operatesTheFloorHeating() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006006", UDID, DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006006");
         tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
         waitState(UDID, "floor heating on", s -> s.getJSONObject("floor_heating").getIntValue("switch") == 1);
         hold(screen.findViewById(R.id.device_more_settings_heating_left_btn));
@@ -116,7 +109,7 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void operatesTheFreshAir() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006007", UDID, DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006007");
         tap(screen.findViewById(R.id.device_more_settings_newfeng_wai_img));
         waitState(UDID, "outer circulation", s -> s.getJSONObject("fresh_air").getIntValue("circle") == 2);
         hold(screen.findViewById(R.id.device_more_Settings_newfeng_pm_right_btn));
@@ -131,7 +124,7 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void switchesAndDimsLamps() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006008", UDID, DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006008");
         RecyclerView lamps = screen.findViewById(R.id.device_more_settings_lamp_recyclerview);
         tap(row(lamps, 1).findViewById(R.id.item_more_settings_lamp_img));
         waitState(UDID, "lamp 2 on", s -> s.getJSONArray("lamp").getJSONObject(1).getIntValue("status") == 1);
@@ -146,12 +139,12 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void renamesLamps() {
-        renameLamp(open(server, "13800006009", UDID, DeviceMoreSettingsActivity.class), UDID);
+        renameLamp(open("13800006009"), UDID);
     }
 
     @Test
     public void setsAScene() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006010", UDID, DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006010");
         tap(screen.findViewById(R.id.device_more_settings_chek_four));
         waitState(UDID, "scene 4", s -> s.getJSONObject("scene").getIntValue("mode") == 4);
         assertTrue(((CheckBox) screen.findViewById(R.id.device_more_settings_chek_four)).isChecked());
@@ -159,10 +152,46 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void anOfflineDeviceRefusesControl() {
-        DeviceMoreSettingsActivity screen = open(server, "13800006011", "A4C138003302", DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = SettingsSteps.open(server, "13800006011", "A4C138003302", DeviceMoreSettingsActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.device_more_settings_off_line_layout).getVisibility());
         tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
         TestSupport.waitUntil("the refusal", () -> "设备离线".equals(ShadowToast.getTextOfLatestToast()));
         waitState("A4C138003302", "the heating left on", s -> s.getJSONObject("floor_heating").getIntValue("switch") == 1);
+    }
+
+    @Test
+    public void lampBrightnessStepsStayWithinTheSeekBar() {
+        DeviceMoreSettingsActivity screen = open("13800006012");
+        row(screen.findViewById(R.id.device_more_settings_lamp_recyclerview), 0).findViewById(R.id.item_more_settings_lamp_img).performLongClick();
+        PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
+        drag(popup.getContentView().findViewById(R.id.pop_indicator_seekbar), 0.95f);
+        tap(popup.getContentView().findViewById(R.id.pop_indicator_right_img));
+        waitState(UDID, "lamp 1 at 100 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 100);
+        assertEquals("100%", text(screen, R.id.item_more_settings_lamp_text));
+        drag(popup.getContentView().findViewById(R.id.pop_indicator_seekbar), 0.05f);
+        tap(popup.getContentView().findViewById(R.id.pop_indicator_left_img));
+        waitState(UDID, "lamp 1 at 0 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 0);
+        assertEquals("0%", text(screen, R.id.item_more_settings_lamp_text));
+    }
+
+    @Test
+    public void aRunModeTapSendsOnlyTheRunMode() {
+        DeviceMoreSettingsActivity screen = open("13800006013");
+        tap(screen.findViewById(R.id.device_more_settings_newfeng_open_img));
+        waitState(UDID, "fresh air off", s -> s.getJSONObject("fresh_air").getIntValue("switch") == 0);
+        tapRow(screen.findViewById(R.id.air_recycler_view), 1);
+        waitState(UDID, "heating mode", s -> s.getJSONObject("cond").getIntValue("run_mode") == 2);
+        assertEquals(1, JSON.parseObject(device(UDID).getDevices_json_object()).getJSONObject("cond").getIntValue("switch"));
+    }
+
+    @Test
+    public void switchingFloorHeatingLeavesTheAirConditionerPanel() {
+        DeviceMoreSettingsActivity screen = open("13800006014");
+        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
+        waitState(UDID, "floor heating on", s -> s.getJSONObject("floor_heating").getIntValue("switch") == 1);
+        assertEquals("24.0", text(screen, R.id.device_more_settings_air_temp_text));
+        assertEquals(R.mipmap.icon_more_settings_cool_bg, background(screen.findViewById(R.id.device_more_settings_air_layout)));
+        tap(screen.findViewById(R.id.device_more_settings_zhongsu_img));
+        waitState(UDID, "middle fan speed", s -> s.getJSONObject("cond").getIntValue("fan_mode") == 2);
     }
 }

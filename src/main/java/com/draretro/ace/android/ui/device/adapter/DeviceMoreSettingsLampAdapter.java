@@ -118,8 +118,8 @@ public class DeviceMoreSettingsLampAdapter extends BaseQuickAdapter<LampBean, Ba
                     if (!ButtonUtil.isFastDoubleClick(view1.getId())) {
                         int progress = indicator_seek_bar.getProgress();
                         // Each tap steps 10 from the seek bar's current value, for example 40 to
-                        // 30, and the new value is reported at once.
-                        progress -= 10;
+                        // 30, within the bar's range, and the new value is reported at once.
+                        progress = (int) Math.max(indicator_seek_bar.getMin(), progress - 10);
                         helper.setText(R.id.item_more_settings_lamp_text, progress + "%");
                         indicator_seek_bar.setProgress(progress);
                         item.setBright(progress);
@@ -129,7 +129,7 @@ public class DeviceMoreSettingsLampAdapter extends BaseQuickAdapter<LampBean, Ba
                 popIndicatorRightImg.setOnClickListener(view1 -> {
                     if (!ButtonUtil.isFastDoubleClick(view1.getId())) {
                         int progress = indicator_seek_bar.getProgress();
-                        progress += 10;
+                        progress = (int) Math.min(indicator_seek_bar.getMax(), progress + 10);
                         helper.setText(R.id.item_more_settings_lamp_text, progress + "%");
                         indicator_seek_bar.setProgress(progress);
                         item.setBright(progress);
