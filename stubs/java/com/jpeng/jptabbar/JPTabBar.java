@@ -94,10 +94,6 @@ public class JPTabBar extends LinearLayout {
         select(pager.getCurrentItem());
     }
 
-    public int getSelectPosition() {
-        return selectPosition;
-    }
-
     public void setAnimation(AnimationType animation) {
         this.animation = animation;
     }

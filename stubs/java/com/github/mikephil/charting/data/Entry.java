@@ -6,12 +6,10 @@ import android.graphics.drawable.Drawable;
 public class Entry {
     private final float x;
     private final float y;
-    private final Drawable icon;
 
     public Entry(float x, float y, Drawable icon) {
         this.x = x;
         this.y = y;
-        this.icon = icon;
     }
 
     public float getX() {
@@ -20,9 +18,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Drawable getIcon() {
-        return icon;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the city-list library's city bean: id, name, pinyin and province of one city.
+// Stand-in for the city-list library's city bean: id, name and pinyin of one city.
 package com.lljjcoder.style.citylist.bean;
 
 import java.util.Locale;
@@ -7,7 +7,6 @@ public class City {
     private int id;
     private String name;
     private String pinyin;
-    private int provinceId;
 
     public int getId() {
         return id;
@@ -19,10 +18,6 @@ public class City {
 
     public String getPinyin() {
         return pinyin;
-    }
-
-    public int getProvinceId() {
-        return provinceId;
     }
 
     /** Upper-case first letter of the pinyin, or "#" when it is not a letter. */
