@@ -7,10 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.draretro.ace.android.ui.login.LoginActivity;
 import com.draretro.ace.android.utils.PreferencesUtil;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The start from LunchActivity: the guide on a first start, the silent login again on later ones. */
 @RunWith(RobolectricTestRunner.class)
-public class LunchTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class LunchTest extends ServerTest {
 
     @Test
     public void firstStartGoesThroughTheGuideToTheLoginScreen() {

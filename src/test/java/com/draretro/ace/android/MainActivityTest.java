@@ -7,20 +7,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
-import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.network.UserNetworkRequest;
-import com.draretro.ace.android.ui.home.DeviceHomeTest;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,31 +35,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen: its tabs, push registration, leaving, the report tab and the "mine" tab. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void forgetClicks() {
-        DeviceHomeTest.forgetClicks();
-    }
-
-    private static MainActivity open(Intent main) {
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    }
+public class MainActivityTest extends ServerTest {
 
     private static void tab(MainActivity main, int index) {
         ((ViewGroup) main.findViewById(R.id.tabbar)).getChildAt(index).performClick();
@@ -75,7 +47,7 @@ public class MainActivityTest {
 
     @Test
     public void openingBindsThePushIdToTheUser() {
-        open(DeviceHomeTest.logIn(server, "13800000201"));
+        TestSupport.home(server, "13800000201");
         String id = JPushInterface.getRegistrationID(TestSupport.app());
         assertFalse(id.isEmpty());
         TestSupport.waitUntil("the push id on the server", () -> server.pushIdsOf("13800000201").contains(id));
@@ -83,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void backTwiceWithinTwoSecondsLeaves() {
-        MainActivity main = open(DeviceHomeTest.logIn(server, "13800000202"));
+        MainActivity main = TestSupport.home(server, "13800000202");
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         main.dispatchKeyEvent(back);
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
@@ -119,47 +91,45 @@ public class MainActivityTest {
         paint.setColor(java.awt.Color.GREEN);
         paint.fillRect(0, 0, 8, 8);
         ImageIO.write(green, "png", png);
-        Intent intent = DeviceHomeTest.logIn(server, "13800000203");
-        String upload = DeviceHomeTest.call(r -> UserNetworkRequest.getInstance(TestSupport.app()).loadRequestUserUpload(png.getPath(), r));
+        Intent intent = TestSupport.logIn(server, "13800000203", "secret1");
+        String upload = TestSupport.call(r -> UserNetworkRequest.getInstance(TestSupport.app()).loadRequestUserUpload(png.getPath(), r));
         Map<String, Object> profile = new HashMap<>();
         profile.put("display_name", "小林");
         profile.put("sex", "0");
         profile.put("head_image", "id=" + JSON.parseObject(upload).getJSONArray("form").getJSONObject(0).getString("fileId") + "&fn=a.png");
-        DeviceHomeTest.call(r -> UserNetworkRequest.getInstance(TestSupport.app()).loadRequestUserUpdate(profile, r));
-        MainActivity main = open(intent);
+        TestSupport.call(r -> UserNetworkRequest.getInstance(TestSupport.app()).loadRequestUserUpdate(profile, r));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         tab(main, 2);
         ImageView avatar = main.findViewById(R.id.fragment_mine_circle_img);
         TestSupport.waitUntil("the uploaded avatar", () -> avatar.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(4, 4) == Color.GREEN);
-        assertEquals("小林", ((TextView) main.findViewById(R.id.fragment_mine_username_text)).getText().toString());
+        assertEquals("小林", TestSupport.text(main, R.id.fragment_mine_username_text));
         View sex = main.findViewById(R.id.fragment_mine_sex_img);
         assertEquals(View.VISIBLE, sex.getVisibility());
-        assertEquals(R.mipmap.icon_home_mine_sex_girl_bg, shadowOf(sex.getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_home_mine_sex_girl_bg, TestSupport.background(sex));
     }
 
     @Test
     public void sexIconShowsOnceTheSexIsSet() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
-                DeviceHomeTest.logIn(server, "13800000204")).setup();
+                TestSupport.logIn(server, "13800000204", "secret1")).setup();
         View sex = main.get().findViewById(R.id.fragment_mine_sex_img);
         TestSupport.waitUntil("the unset sex hidden", () -> sex.getVisibility() == View.GONE);
         Map<String, Object> profile = new HashMap<>();
         profile.put("sex", "1");
-        DeviceHomeTest.call(r -> UserNetworkRequest.getInstance(TestSupport.app()).loadRequestUserUpdate(profile, r));
+        TestSupport.call(r -> UserNetworkRequest.getInstance(TestSupport.app()).loadRequestUserUpdate(profile, r));
         main.pause().resume();
         TestSupport.waitUntil("the sex icon", () -> sex.getVisibility() == View.VISIBLE);
-        assertEquals(R.mipmap.icon_home_mine_sex_man_bg, shadowOf(sex.getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_home_mine_sex_man_bg, TestSupport.background(sex));
     }
 
     @Test
     public void reportTabListsEachDevicesWeek() {
-        Intent intent = DeviceHomeTest.logIn(server, "13800000205");
-        DeviceHomeTest.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceBind("A4C138003301", r));
-        MainActivity main = open(intent);
+        MainActivity main = TestSupport.home(server, "13800000205", "A4C138003301");
         tab(main, 1);
         RecyclerView list = main.findViewById(R.id.rlv_frhl_list);
         TestSupport.waitUntil("the report row", () -> list.getChildCount() == 1);
         assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.no_device_layout).getVisibility());
-        assertEquals("A4C138003301周环境报告", ((TextView) list.getChildAt(0).findViewById(R.id.tv_ier_title_reprot)).getText().toString());
+        assertEquals("A4C138003301周环境报告", TestSupport.text(list.getChildAt(0), R.id.tv_ier_title_reprot));
     }
 }

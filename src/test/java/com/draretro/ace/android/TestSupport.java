@@ -2,13 +2,22 @@ package com.draretro.ace.android;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.draretro.ace.android.db.DbController;
+import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.network.UserNetworkRequest;
 import com.draretro.ace.android.ui.login.LoginActivity;
@@ -20,10 +29,12 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -78,13 +89,9 @@ public final class TestSupport {
 
     /** Registers a user through the app's own requests, reading the code from the server as a person would. */
     public static void register(AceServer server, String mobile, String password) {
-        boolean[] done = new boolean[1];
-        UserNetworkRequest.getInstance(app()).loadRequestUserSendCode(mobile, 0, result(done));
-        waitUntil("the code", () -> done[0]);
-        done[0] = false;
-        UserNetworkRequest.getInstance(app()).loadRequestUserRegister(mobile, password, password,
-                server.codeFor(mobile), result(done));
-        waitUntil("the registration", () -> done[0]);
+        call(r -> UserNetworkRequest.getInstance(app()).loadRequestUserSendCode(mobile, 0, r));
+        call(r -> UserNetworkRequest.getInstance(app()).loadRequestUserRegister(mobile, password, password,
+                server.codeFor(mobile), r));
     }
 
     /** Registers the user, then logs in on the login screen; returns the MainActivity intent it started. */
@@ -116,10 +123,14 @@ public final class TestSupport {
         }
     }
 
-    private static RequestNetworkReturn<String> result(boolean[] done) {
-        return new RequestNetworkReturn<String>() {
+    /** Runs one of the app's requests (as setup), waits for its answer and returns it; the request must succeed. */
+    public static String call(Consumer<RequestNetworkReturn<String>> request) {
+        String[] answer = new String[1];
+        boolean[] done = new boolean[1];
+        request.accept(new RequestNetworkReturn<String>() {
             @Override
             public void onSuccessResult(String result) {
+                answer[0] = result;
                 done[0] = true;
             }
 
@@ -127,6 +138,69 @@ public final class TestSupport {
             public void onFailError(int code, String msg) {
                 fail(code + " " + msg);
             }
-        };
+        });
+        waitUntil("the answer", () -> done[0]);
+        return answer[0];
+    }
+
+    /** Binds the devices to the logged-in user through the app's own request. */
+    public static void bind(String... udids) {
+        for (String udid : udids) {
+            call(r -> DeviceNetworkRequest.getInstance(app()).loadRequestDeviceBind(udid, r));
+        }
+    }
+
+    /** Logs a new user in (password secret1) with the devices bound, opens the main screen and waits for their cards. */
+    public static MainActivity home(AceServer server, String mobile, String... udids) {
+        Intent intent = logIn(server, mobile, "secret1");
+        bind(udids);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView cards = main.findViewById(R.id.fragment_device_home_recyclerview);
+        waitUntil("the cards", () -> cards.getAdapter().getItemCount() == udids.length
+                && (udids.length == 0 || card(main, udids[0]) != null));
+        return main;
+    }
+
+    /** The device tab's card that shows the device (its name is the udid until renamed), or null. */
+    public static View card(MainActivity main, String udid) {
+        ViewGroup list = main.findViewById(R.id.fragment_device_home_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.fragment_device_home_name).equals(udid)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The text of the TextView with the id under the view. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with the id on the screen. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The resource a view's background was drawn from. */
+    public static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** The device's state as the app stored it from the server. */
+    public static JSONObject state(String udid) {
+        return JSON.parseObject(DbController.getInstance(app()).searchUdid(udid).getDevices_json_object());
+    }
+
+    /** Types the name into the app's name dialog (the latest dialog) and presses its confirm button. */
+    public static void enterName(String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText(name);
+        dialog.findViewById(R.id.device_name_next_btn).performClick();
+    }
+
+    /** Hands the finished picker's result back to the screen that started it. */
+    public static void answer(Activity caller, Activity picker) {
+        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 }

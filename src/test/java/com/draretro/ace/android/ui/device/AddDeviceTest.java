@@ -2,38 +2,29 @@ package com.draretro.ace.android.ui.device;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.blelink.ModuleLinker;
 import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.android.utils.ButtonUtil;
-import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.view.UpdateNameView;
-import com.draretro.ace.server.AceServer;
 import com.huawei.hms.hmsscankit.RemoteView;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,7 +33,6 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,36 +40,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddDeviceTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
+public class AddDeviceTest extends ServerTest {
 
     @AfterClass
-    public static void stopServer() {
+    public static void forgetTheModulesMac() {
         System.clearProperty(ModuleLinker.MAC_PROPERTY);
-        server.stop();
-    }
-
-    /** The app's double-tap guard is static and outlives a test here; a fresh app starts without a last tap. */
-    @Before
-    public void forgetLastTap() {
-        ButtonUtil.isFastDoubleClick(View.NO_ID);
-    }
-
-    /** Runs what the last tap posted, such as ButterKnife's re-enabling of clicks, before the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in, presses the home tab's "+" and then the given kind of device; returns the main screen. */
     private static MainActivity openKind(String mobile, int kind, String permission) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                TestSupport.logIn(server, mobile, "secret1")).setup().get();
+        MainActivity main = TestSupport.home(server, mobile);
         shadowOf(main.getApplication()).grantPermissions(permission);
         main.findViewById(R.id.fragment_device_home_add_btn).performClick();
         TestSupport.openNext(DeviceOptionActivity.class).findViewById(kind).performClick();
@@ -89,34 +59,14 @@ public class AddDeviceTest {
     /** Types the name into the name dialog the screen opened, then waits until the screen closed. */
     private static void name(Activity screen, String name) {
         TestSupport.waitUntil("the name dialog", () -> ShadowDialog.getLatestDialog() instanceof UpdateNameView);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText(name);
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.enterName(name);
         TestSupport.waitUntil("the rename", screen::isFinishing);
-    }
-
-    /** Sends one of the app's own device requests as the logged-in user; returns the server's answer. */
-    static String request(Consumer<RequestNetworkReturn<String>> call) {
-        String[] answer = new String[1];
-        call.accept(new RequestNetworkReturn<String>() {
-            @Override
-            public void onSuccessResult(String result) {
-                answer[0] = result;
-            }
-
-            @Override
-            public void onFailError(int code, String msg) {
-                throw new AssertionError(code + " " + msg);
-            }
-        });
-        TestSupport.waitUntil("the request", () -> answer[0] != null);
-        return answer[0];
     }
 
     private static void waitForCard(MainActivity main, String name) {
         RecyclerView home = main.findViewById(R.id.fragment_device_home_recyclerview);
         TestSupport.waitUntil(name + " on the home tab", () -> home.getChildCount() == 1 && name.equals(
-                ((TextView) home.getChildAt(0).findViewById(R.id.fragment_device_home_name)).getText().toString()));
+                TestSupport.text(home.getChildAt(0), R.id.fragment_device_home_name)));
     }
 
     @Test
@@ -124,7 +74,7 @@ public class AddDeviceTest {
         MainActivity main = openKind("13800000501", R.id.device_option_ace_layout, Manifest.permission.CAMERA);
         Map<String, Object> group = new HashMap<>();
         group.put("group_name", "客厅");
-        request(r -> DeviceNetworkRequest.getInstance(main).loadRequestGroupSave(group, r));
+        TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestGroupSave(group, r));
         DeivceScanActivity scan = TestSupport.openNext(DeivceScanActivity.class);
         ((RemoteView) ((ViewGroup) scan.findViewById(R.id.scan_qr_rim)).getChildAt(0)).deliver("A4:C1:38:00:33:01");
         EditText mac = scan.findViewById(R.id.device_sacn_mac_edit);
@@ -143,7 +93,7 @@ public class AddDeviceTest {
 
     @Test
     public void scannerRefusesAnUnknownAndAnAlreadyBoundDevice() {
-        MainActivity main = openKind("13800000502", R.id.device_option_controller_layout, Manifest.permission.CAMERA);
+        openKind("13800000502", R.id.device_option_controller_layout, Manifest.permission.CAMERA);
         DeivceScanActivity scan = TestSupport.openNext(DeivceScanActivity.class);
         EditText mac = scan.findViewById(R.id.device_sacn_mac_edit);
         mac.setText("A4C1380099FF");
@@ -151,7 +101,7 @@ public class AddDeviceTest {
         TestSupport.waitUntil("the refusal", () -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(scan.isFinishing());
 
-        request(r -> DeviceNetworkRequest.getInstance(main).loadRequestDeviceBind("A4C138003701", r));
+        TestSupport.bind("A4C138003701");
         mac.setText("A4C138003701");
         // The screen ignores a second tap on its button within a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -168,7 +118,7 @@ public class AddDeviceTest {
         System.setProperty(ModuleLinker.MAC_PROPERTY, "A4:C1:38:00:14:01");
         MainActivity main = openKind("13800000503", R.id.device_option_lvdong_layout, Manifest.permission.ACCESS_FINE_LOCATION);
         DeviceSmartlinkActivity link = TestSupport.openNext(DeviceSmartlinkActivity.class);
-        assertEquals("家里", ((TextView) link.findViewById(R.id.device_smartlink_wifi_text)).getText().toString());
+        assertEquals("家里", TestSupport.text(link, R.id.device_smartlink_wifi_text));
         EditText password = link.findViewById(R.id.device_smartlink_wifi_password_edit);
         password.setText("wifi-pass");
         link.findViewById(R.id.device_smartlink_wifi_checkbox).performClick();

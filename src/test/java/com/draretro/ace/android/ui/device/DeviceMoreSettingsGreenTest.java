@@ -3,41 +3,22 @@ package com.draretro.ace.android.ui.device;
 
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.draretro.ace.android.ui.device.SettingsSteps.*;
+import static com.draretro.ace.android.TestSupport.background;
+import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 /** The green thermostat's settings screen (DeviceMoreSettingsGreenActivity, type 14) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceMoreSettingsGreenTest {
+public class DeviceMoreSettingsGreenTest extends SettingsSteps {
     private static final String UDID = "A4C138001401";
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void resetDevices() throws Exception {
-        server = restart(server);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private DeviceMoreSettingsGreenActivity open(String mobile) {
-        return SettingsSteps.open(server, mobile, UDID, DeviceMoreSettingsGreenActivity.class);
+        return open(mobile, UDID, DeviceMoreSettingsGreenActivity.class);
     }
 
     @Test

@@ -4,46 +4,27 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.draretro.ace.android.ui.device.SettingsSteps.*;
+import static com.draretro.ace.android.TestSupport.background;
+import static com.draretro.ace.android.TestSupport.state;
+import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The type-37 settings screen (DeviceMoreSettingsOneTypeActivity) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceMoreSettingsOneTypeTest {
+public class DeviceMoreSettingsOneTypeTest extends SettingsSteps {
     private static final String UDID = "A4C138003701";
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void resetDevices() throws Exception {
-        server = restart(server);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private DeviceMoreSettingsOneTypeActivity open(String mobile) {
-        return SettingsSteps.open(server, mobile, UDID, DeviceMoreSettingsOneTypeActivity.class);
+        return open(mobile, UDID, DeviceMoreSettingsOneTypeActivity.class);
     }
 
     @Test
@@ -149,7 +130,7 @@ public class DeviceMoreSettingsOneTypeTest {
         waitState(UDID, "floor heating off", s -> s.getJSONObject("heating").getIntValue("switch") == 0);
         tapRow(screen.findViewById(R.id.air_recycler_view), 0);
         waitState(UDID, "cooling mode", s -> s.getJSONObject("cond").getIntValue("run_mode") == 1);
-        assertEquals(1, JSON.parseObject(device(UDID).getDevices_json_object()).getJSONObject("cond").getIntValue("switch"));
+        assertEquals(1, state(UDID).getJSONObject("cond").getIntValue("switch"));
     }
 
     @Test

@@ -6,47 +6,28 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.draretro.ace.android.ui.device.SettingsSteps.*;
+import static com.draretro.ace.android.TestSupport.background;
+import static com.draretro.ace.android.TestSupport.state;
+import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The type-33 settings screen (DeviceMoreSettingsActivity) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceMoreSettingsTest {
+public class DeviceMoreSettingsTest extends SettingsSteps {
     private static final String UDID = "A4C138003301";
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void resetDevices() throws Exception {
-        server = restart(server);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private DeviceMoreSettingsActivity open(String mobile) {
-        return SettingsSteps.open(server, mobile, UDID, DeviceMoreSettingsActivity.class);
+        return open(mobile, UDID, DeviceMoreSettingsActivity.class);
     }
 
     @Test
@@ -152,7 +133,7 @@ public class DeviceMoreSettingsTest {
 
     @Test
     public void anOfflineDeviceRefusesControl() {
-        DeviceMoreSettingsActivity screen = SettingsSteps.open(server, "13800006011", "A4C138003302", DeviceMoreSettingsActivity.class);
+        DeviceMoreSettingsActivity screen = open("13800006011", "A4C138003302", DeviceMoreSettingsActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.device_more_settings_off_line_layout).getVisibility());
         tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
         TestSupport.waitUntil("the refusal", () -> "设备离线".equals(ShadowToast.getTextOfLatestToast()));
@@ -181,7 +162,7 @@ public class DeviceMoreSettingsTest {
         waitState(UDID, "fresh air off", s -> s.getJSONObject("fresh_air").getIntValue("switch") == 0);
         tapRow(screen.findViewById(R.id.air_recycler_view), 1);
         waitState(UDID, "heating mode", s -> s.getJSONObject("cond").getIntValue("run_mode") == 2);
-        assertEquals(1, JSON.parseObject(device(UDID).getDevices_json_object()).getJSONObject("cond").getIntValue("switch"));
+        assertEquals(1, state(UDID).getJSONObject("cond").getIntValue("switch"));
     }
 
     @Test

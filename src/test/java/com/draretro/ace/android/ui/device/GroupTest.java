@@ -2,36 +2,24 @@ package com.draretro.ace.android.ui.device;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.android.ui.mine.GroupingSettingActivity;
 import com.draretro.ace.android.view.DialogPopView;
-import com.draretro.ace.android.view.UpdateNameView;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,58 +28,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.draretro.ace.android.TestSupport.answer;
+import static com.draretro.ace.android.TestSupport.state;
+import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** One-key control of all devices or one group (J43), and managing the groups (J44). */
 @RunWith(RobolectricTestRunner.class)
-public class GroupTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** The app's double-tap guard is static and outlives a test here; a fresh app starts without a last tap. */
-    @Before
-    public void forgetLastTap() {
-        ButtonUtil.isFastDoubleClick(View.NO_ID);
-    }
-
-    /** Runs what the last tap posted, such as ButterKnife's re-enabling of clicks, before the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class GroupTest extends ServerTest {
 
     /** Logs in with the given devices bound and the last of them in a group of the given name. */
     private static MainActivity logInWithGroup(String mobile, String group, String... udids) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                TestSupport.logIn(server, mobile, "secret1")).setup().get();
-        DeviceNetworkRequest devices = DeviceNetworkRequest.getInstance(main);
-        for (String udid : udids) {
-            AddDeviceTest.request(r -> devices.loadRequestDeviceBind(udid, r));
-        }
+        MainActivity main = TestSupport.home(server, mobile);
+        TestSupport.bind(udids);
+        DeviceNetworkRequest devices = DeviceNetworkRequest.getInstance(TestSupport.app());
         Map<String, Object> save = new HashMap<>();
         save.put("group_name", group);
-        String saved = AddDeviceTest.request(r -> devices.loadRequestGroupSave(save, r));
+        String saved = TestSupport.call(r -> devices.loadRequestGroupSave(save, r));
         Map<String, Object> add = new HashMap<>();
         add.put("group_id", JSON.parseObject(saved).getString("group_id"));
         add.put("udid", List.of(udids[udids.length - 1]));
-        AddDeviceTest.request(r -> devices.loadRequestGroupAddDevice(add, r));
+        TestSupport.call(r -> devices.loadRequestGroupAddDevice(add, r));
         TestSupport.waitUntil("the devices on the home tab", () -> DbController.getInstance(main).searchUdid(udids[udids.length - 1]) != null);
         return main;
-    }
-
-    private static JSONObject state(MainActivity main, String udid) {
-        return JSON.parseObject(DbController.getInstance(main).searchUdid(udid).getDevices_json_object());
     }
 
     /** From the mine tab's 分组 row to the group screen, once it shows the given number of groups. */
@@ -104,10 +64,6 @@ public class GroupTest {
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void oneKeyControlReachesAllDevicesOrOneGroup() {
         MainActivity main = logInWithGroup("13800000801", "卧室", "A4C138003301", "A4C138003701");
@@ -115,22 +71,21 @@ public class GroupTest {
         DeviceControlActivity control = TestSupport.openNext(DeviceControlActivity.class);
         control.findViewById(R.id.device_control_check_four).performClick();
         TestSupport.waitUntil("scene four on both devices", () -> "控制成功".equals(ShadowToast.getTextOfLatestToast())
-                && state(main, "A4C138003301").getJSONObject("scene").getIntValue("mode") == 4
-                && state(main, "A4C138003701").getJSONObject("scene").getIntValue("mode") == 4);
+                && state("A4C138003301").getJSONObject("scene").getIntValue("mode") == 4
+                && state("A4C138003701").getJSONObject("scene").getIntValue("mode") == 4);
 
         control.findViewById(R.id.device_control_grouping_layout).performClick();
-        Intent pick = TestSupport.nextStarted(DeviceControlGroupListActivity.class);
-        DeviceControlGroupListActivity picker = Robolectric.buildActivity(DeviceControlGroupListActivity.class, pick).setup().get();
+        DeviceControlGroupListActivity picker = TestSupport.openNext(DeviceControlGroupListActivity.class);
         RecyclerView groups = picker.findViewById(R.id.device_recyclerview);
         TestSupport.waitUntil("the groups", () -> groups.getChildCount() == 1);
         groups.getChildAt(0).performClick();
-        shadowOf(control).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("卧室", ((TextView) control.findViewById(R.id.device_control_grouping_text)).getText().toString());
+        answer(control, picker);
+        assertEquals("卧室", text(control, R.id.device_control_grouping_text));
         ShadowToast.reset();
         control.findViewById(R.id.device_control_check_lamp).performClick();
         TestSupport.waitUntil("the bedroom's lamps off", () -> "控制成功".equals(ShadowToast.getTextOfLatestToast())
-                && state(main, "A4C138003701").getJSONArray("lamp").getJSONObject(1).getIntValue("status") == 0);
-        assertEquals(1, state(main, "A4C138003301").getJSONArray("lamp").getJSONObject(0).getIntValue("status"));
+                && state("A4C138003701").getJSONArray("lamp").getJSONObject(1).getIntValue("status") == 0);
+        assertEquals(1, state("A4C138003301").getJSONArray("lamp").getJSONObject(0).getIntValue("status"));
     }
 
     @Test
@@ -144,14 +99,12 @@ public class GroupTest {
 
         Activity grouping = (Activity) list.getContext();
         grouping.findViewById(R.id.grouping_add_btn).performClick();
-        Dialog name = ShadowDialog.getLatestDialog();
-        ((EditText) name.findViewById(R.id.device_name_edit)).setText("客厅");
-        name.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.enterName("客厅");
         TestSupport.waitUntil("the new group", () -> list.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         grouping.findViewById(R.id.heand_title_right_text_layout).performClick();
-        assertEquals("完成", ((TextView) grouping.findViewById(R.id.iv_heand_titile_right_text)).getText().toString());
+        assertEquals("完成", text(grouping, R.id.iv_heand_titile_right_text));
         assertEquals(View.GONE, grouping.findViewById(R.id.grouping_add_btn).getVisibility());
         TestSupport.waitUntil("the delete icons", () -> list.getChildCount() == 2);
         list.getChildAt(0).findViewById(R.id.group_delete_img).performClick();

@@ -2,31 +2,22 @@ package com.draretro.ace.android.ui.device;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.android.network.RequestNetworkReturn;
-import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.android.view.SmoothCheckBox;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +32,11 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 import java.util.TimeZone;
 
+import static com.draretro.ace.android.TestSupport.answer;
+import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,59 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Guard now and guard timings (J39–J42) through the guard screen the home tab opens. */
 @RunWith(RobolectricTestRunner.class)
-public class GuardTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static final List<String> BOUND = new ArrayList<>();
-
-    /** A request of the app, waited for; it must succeed. */
-    static void call(String what, Consumer<RequestNetworkReturn<String>> request) {
-        boolean[] done = new boolean[1];
-        request.accept(new RequestNetworkReturn<String>() {
-            @Override
-            public void onSuccessResult(String result) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailError(int code, String msg) {
-                throw new AssertionError(what + ": " + msg);
-            }
-        });
-        TestSupport.waitUntil(what, () -> done[0]);
-    }
-
-    /** Logs in, binds the devices through the app's own request and waits until the home tab stored them. */
-    static Activity home(AceServer server, String mobile, String... udids) {
-        ButtonUtil.isFastDoubleClick(View.NO_ID); // the debounce state outlives a test; the clock does not
-        Intent main = TestSupport.logIn(server, mobile, "secret1");
-        for (String udid : udids) {
-            call("the bind", r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceBind(udid, r));
-            BOUND.add(udid);
-        }
-        Activity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        TestSupport.waitUntil("the devices", () -> DbController.getInstance(home).searchAll().size() == udids.length);
-        return home;
-    }
-
-    /** Frees the devices the test bound, for the next test of the class. */
-    @After
-    public void unbind() {
-        for (String udid : BOUND) {
-            call("the unbind", r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceUnBind(udid, r));
-        }
-        BOUND.clear();
-    }
+public class GuardTest extends ServerTest {
 
     /** The row at the position of a list on the screen, once laid out. */
     static View row(Activity screen, int list, int position) {
@@ -120,20 +59,14 @@ public class GuardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Hands the finished picker's result back to the screen that started it. */
-    static void answer(Activity caller, Activity picker) {
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     private static ActivityController<DeviceGuardActivity> openGuard(String mobile, String... udids) {
-        home(server, mobile, udids).findViewById(R.id.fragment_device_home_guard_btn).performClick();
+        homeForThisTest(mobile, udids).findViewById(R.id.fragment_device_home_guard_btn).performClick();
         return Robolectric.buildActivity(DeviceGuardActivity.class, TestSupport.nextStarted(DeviceGuardActivity.class)).setup();
     }
 
     /** The device's guard state as the app stored it from the server. */
-    private static int guard(Activity screen, String udid, String key) {
-        String json = DbController.getInstance(screen).searchUdid(udid).getDevices_json_object();
-        return JSON.parseObject(json).getJSONObject("guard").getIntValue(key);
+    private static int guard(String udid, String key) {
+        return TestSupport.state(udid).getJSONObject("guard").getIntValue(key);
     }
 
     private static void saveGuardTiming(String name, String udid) {
@@ -143,7 +76,7 @@ public class GuardTest {
         Map<String, Object> map = new HashMap<>();
         map.put("scene_timing", timing);
         map.put("device_udids", Arrays.asList(udid));
-        call("the timing", r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestSceneTimingSave(map, r));
+        TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestSceneTimingSave(map, r));
     }
 
     @Test
@@ -155,13 +88,13 @@ public class GuardTest {
         assertEquals("三十秒之后开启警备", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         TestSupport.waitUntil("the arming", () -> "警备模式已开启".equals(ShadowToast.getTextOfLatestToast())
-                && guard(guard, "A4C138003301", "switch") == 1);
-        assertEquals(3600, guard(guard, "A4C138003301", "duration"));
-        assertEquals(0, guard(guard, "A4C138003701", "switch"));
+                && guard("A4C138003301", "switch") == 1);
+        assertEquals(3600, guard("A4C138003301", "duration"));
+        assertEquals(0, guard("A4C138003701", "switch"));
 
         tap(guard, R.id.fragment_guard_close_layout);
         TestSupport.waitUntil("the disarming", () -> "警备模式已解除".equals(ShadowToast.getTextOfLatestToast())
-                && guard(guard, "A4C138003301", "switch") == 0);
+                && guard("A4C138003301", "switch") == 0);
         assertFalse(((SmoothCheckBox) row(guard, R.id.device_guard_listview, 0).findViewById(R.id.item_checkbox)).isChecked());
     }
 
@@ -174,8 +107,8 @@ public class GuardTest {
         TestSupport.waitUntil("the disarming", () -> "警备模式已解除".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         long until = System.currentTimeMillis() + 2000;
-        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || guard(guard, "A4C138003301", "switch") != 0);
-        assertEquals(0, guard(guard, "A4C138003301", "switch"));
+        TestSupport.waitUntil("two seconds", () -> System.currentTimeMillis() > until || guard("A4C138003301", "switch") != 0);
+        assertEquals(0, guard("A4C138003301", "switch"));
     }
 
     @Test
@@ -209,16 +142,10 @@ public class GuardTest {
         return ((TextView) ((ViewGroup) screen.findViewById(id)).getChildAt(1)).getText().toString();
     }
 
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     /** Names the timing through the name dialog. */
     private static void name(DeviceTimingSettingActivity setting, String name) {
         tap(setting, R.id.guard_timing_user_layout);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText(name);
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.enterName(name);
     }
 
     /** Picks Sunday on the weekday screen. */
@@ -247,7 +174,7 @@ public class GuardTest {
         row(devices, R.id.guard_device_list_recycler, 1).performClick();
         tap(devices, R.id.guard_device_list_save_btn);
         answer(setting, devices);
-        assertEquals("A4C138003701 ", text(setting.getWindow().getDecorView(), R.id.guard_timing_device_text));
+        assertEquals("A4C138003701 ", text(setting, R.id.guard_timing_device_text));
         ((ViewGroup) setting.findViewById(R.id.guard_timing_end_time_hour)).getChildAt(2).performClick();
         String time = wheel(setting, R.id.guard_timing_start_time_hour) + ":" + wheel(setting, R.id.guard_timing_start_time_min)
                 + "~" + wheel(setting, R.id.guard_timing_end_time_hour) + ":" + wheel(setting, R.id.guard_timing_end_time_min);
@@ -263,7 +190,7 @@ public class GuardTest {
 
         ((ViewGroup) row.findViewById(R.id.swipe_content)).getChildAt(0).performClick();
         DeviceTimingSettingActivity edit = TestSupport.openNext(DeviceTimingSettingActivity.class);
-        assertEquals("A4C138003701 ", text(edit.getWindow().getDecorView(), R.id.guard_timing_device_text));
+        assertEquals("A4C138003701 ", text(edit, R.id.guard_timing_device_text));
         name(edit, "值守");
         tap(edit, R.id.guard_timing_save_btn);
         TestSupport.waitUntil("the edit", edit::isFinishing);

@@ -5,16 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +24,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import static com.draretro.ace.android.ui.device.GuardTest.answer;
+import static com.draretro.ace.android.TestSupport.answer;
+import static com.draretro.ace.android.TestSupport.text;
 import static com.draretro.ace.android.ui.device.GuardTest.row;
 import static com.draretro.ace.android.ui.device.GuardTest.tap;
-import static com.draretro.ace.android.ui.device.GuardTest.text;
 import static com.draretro.ace.android.ui.device.GuardTest.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,33 +35,17 @@ import static org.junit.Assert.assertTrue;
 
 /** Scene timings of one device (J36–J38), reached through its settings screen's clock icon. */
 @RunWith(RobolectricTestRunner.class)
-public class SceneTimingTest {
+public class SceneTimingTest extends ServerTest {
     private static final String UDID = "A4C138003301";
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void unbind() {
-        new GuardTest().unbind();
-    }
 
     /** Logs in with the device, opens its settings from the home card and taps the clock icon. */
     private static ActivityController<DeviceSceneTimingListActivity> openList(String mobile, String savedTiming) {
-        Activity home = GuardTest.home(server, mobile, UDID);
+        Activity home = homeForThisTest(mobile, UDID);
         if (savedTiming != null) {
             Map<String, Object> map = new HashMap<>();
             map.put("scene_timing", JSON.parseObject(savedTiming));
             map.put("device_udids", Arrays.asList(UDID));
-            GuardTest.call("the timing", r -> DeviceNetworkRequest.getInstance(home).loadRequestSceneTimingSave(map, r));
+            TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestSceneTimingSave(map, r));
         }
         row(home, R.id.fragment_device_home_recyclerview, 0).findViewById(R.id.fragment_device_home_setting_text).performClick();
         tap(TestSupport.openNext(DeviceMoreSettingsActivity.class), R.id.heand_title_right_img_layout);
@@ -103,7 +85,7 @@ public class SceneTimingTest {
         tap(list.get(), R.id.heand_title_right_text_layout);
         DeviceSceneTimingAddActivity add = TestSupport.openNext(DeviceSceneTimingAddActivity.class);
         mode(add, R.id.device_scene_timing_model_two_layout);
-        assertEquals("模式二", text(add.getWindow().getDecorView(), R.id.scene_timing_model_text));
+        assertEquals("模式二", text(add, R.id.scene_timing_model_text));
         tap(add, R.id.scene_timing_weeks_layout);
         DeviceGuardWeeksActivity weeks = TestSupport.openNext(DeviceGuardWeeksActivity.class);
         tap(weeks, R.id.device_guard_weeks_mon_layout);
@@ -130,7 +112,7 @@ public class SceneTimingTest {
         TestSupport.waitUntil("the new mode", () -> "模式四".equals(text(row(list.get(), R.id.device_scene_timing_swipe_recycler, 0),
                 R.id.item_scene_timing_name_model_text)));
         assertEquals(time, text(row(list.get(), R.id.device_scene_timing_swipe_recycler, 0), R.id.item_scene_timing_time_model_text));
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) list.get().findViewById(R.id.device_scene_timing_swipe_recycler))
+        assertEquals(1, ((RecyclerView) list.get().findViewById(R.id.device_scene_timing_swipe_recycler))
                 .getAdapter().getItemCount());
     }
 
@@ -140,7 +122,7 @@ public class SceneTimingTest {
         GuardTest.menu(row(list, R.id.device_scene_timing_swipe_recycler, 0)).performClick();
         TestSupport.waitUntil("the delete", () -> "删除成功！".equals(ShadowToast.getTextOfLatestToast())
                 && list.findViewById(R.id.no_device_layout).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.device_scene_timing_swipe_recycler))
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.device_scene_timing_swipe_recycler))
                 .getAdapter().getItemCount());
     }
 }

@@ -1,16 +1,12 @@
 package com.draretro.ace.android.ui.device;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +14,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.ui.home.bean.Device;
-import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.server.AceServer;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import org.robolectric.Robolectric;
+import org.junit.After;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,39 +33,32 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static com.draretro.ace.android.TestSupport.answer;
+import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the settings-screen tests: reach a device's settings from its home card, act, read back. */
-final class SettingsSteps {
+/**
+ * The settings-screen tests: a fresh server after each test, and the shared steps (reach a device's settings from
+ * its home card, act, read back).
+ */
+public abstract class SettingsSteps extends ServerTest {
     static MainActivity home;
 
-    private SettingsSteps() {
+    /** A fresh server on the same address, so that every test starts from the devices' first state. */
+    @After
+    public void resetDevices() throws Exception {
+        int port = server.port();
+        server.stop();
+        server = AceServer.start(port);
     }
 
     /** Logs a new user in, binds the device to it, opens the home screen and taps the card's "设置". */
-    static <T extends Activity> T open(AceServer server, String mobile, String udid, Class<T> screen) {
-        // The app's repeat-tap guard is static and outlives a test while the clock starts again;
-        // an unrelated id keeps the last test's taps from swallowing this test's first ones.
-        ButtonUtil.isFastDoubleClick(0);
-        Intent main = TestSupport.logIn(server, mobile, "secret1");
-        boolean[] done = new boolean[1];
-        DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceBind(udid, result(done));
-        TestSupport.waitUntil("the binding", () -> done[0]);
-        home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        RecyclerView cards = home.findViewById(R.id.fragment_device_home_recyclerview);
-        TestSupport.waitUntil("the device card", () -> cards.getChildCount() > 0);
-        cards.getChildAt(0).findViewById(R.id.fragment_device_home_setting_text).performClick();
+    static <T extends Activity> T open(String mobile, String udid, Class<T> screen) {
+        home = TestSupport.home(server, mobile, udid);
+        TestSupport.card(home, udid).findViewById(R.id.fragment_device_home_setting_text).performClick();
         return TestSupport.openNext(screen);
-    }
-
-    /** A fresh server on the same address, so that every test starts from the devices' first state. */
-    static AceServer restart(AceServer server) throws Exception {
-        int port = server.port();
-        server.stop();
-        return AceServer.start(port);
     }
 
     /** The list's row at the given position, once it is laid out. */
@@ -83,7 +70,7 @@ final class SettingsSteps {
     /** The text the home card shows in the given view. */
     static String card(int id) {
         RecyclerView cards = home.findViewById(R.id.fragment_device_home_recyclerview);
-        return ((TextView) cards.getChildAt(0).findViewById(id)).getText().toString();
+        return text(cards.getChildAt(0), id);
     }
 
     /** The device as the app stored it from the server. */
@@ -109,9 +96,7 @@ final class SettingsSteps {
         Map<String, Object> params = new HashMap<>();
         params.put("udid", Arrays.asList(udid));
         params.put("instruct", instruct);
-        boolean[] done = new boolean[1];
-        DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceControl(params, result(done));
-        TestSupport.waitUntil("the other phone's instruct", () -> done[0]);
+        TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceControl(params, r));
     }
 
     /** A later report of the device (here an empty instruct from another phone), once the screen's quiet second is over. */
@@ -150,25 +135,10 @@ final class SettingsSteps {
         listener.onStopTrackingTouch(track);
     }
 
-    /** The resource a view's background was drawn from. */
-    static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** J27: the name row's dialog renames the device; the screen and the home card show the new name. */
     static void renameDevice(Activity screen) {
         tap(screen.findViewById(R.id.device_more_settings_device_name_layout));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("新名字");
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.enterName("新名字");
         TestSupport.waitUntil("the rename", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("新名字", text(screen, R.id.heand_title_text));
         TestSupport.waitUntil("the card's new name", () -> "新名字".equals(card(R.id.fragment_device_home_name)));
@@ -176,14 +146,11 @@ final class SettingsSteps {
 
     /** J28: the group row's picker moves the device into a group the user made. */
     static void moveToGroup(Activity screen, String udid) {
-        boolean[] saved = new boolean[1];
-        DeviceNetworkRequest.getInstance(screen).loadRequestGroupSave(Collections.singletonMap("group_name", "卧室"), result(saved));
-        TestSupport.waitUntil("the group", () -> saved[0]);
+        TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestGroupSave(Collections.singletonMap("group_name", "卧室"), r));
         tap(screen.findViewById(R.id.device_more_settings_group_layout));
-        Intent request = TestSupport.nextStarted(DeviceControlGroupListActivity.class);
-        DeviceControlGroupListActivity picker = Robolectric.buildActivity(DeviceControlGroupListActivity.class, request).setup().get();
+        DeviceControlGroupListActivity picker = TestSupport.openNext(DeviceControlGroupListActivity.class);
         row(picker.findViewById(R.id.device_recyclerview), 0).performClick();
-        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        answer(screen, picker);
         assertEquals("卧室", text(screen, R.id.device_more_settings_group_text));
         TestSupport.waitUntil("the device in the group", () -> "卧室".equals(device(udid).getGroup_name()));
     }
@@ -200,31 +167,14 @@ final class SettingsSteps {
     /** J34: the lamp editor renames the second lamp; the device and, back on the screen, the grid show it. */
     static void renameLamp(Activity screen, String udid) {
         tap(screen.findViewById(R.id.device_more_settings_lamp_compile_btn));
-        Intent request = TestSupport.nextStarted(UpdateLampNameActivity.class);
-        UpdateLampNameActivity editor = Robolectric.buildActivity(UpdateLampNameActivity.class, request).setup().get();
+        UpdateLampNameActivity editor = TestSupport.openNext(UpdateLampNameActivity.class);
         row(editor.findViewById(R.id.guard_device_list_recycler), 1).findViewById(R.id.update_lamp_name_layout).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("阅读灯");
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
+        TestSupport.enterName("阅读灯");
         editor.findViewById(R.id.guard_device_list_save_btn).performClick();
         TestSupport.waitUntil("the save", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         waitState(udid, "the lamp's new name", s -> "阅读灯".equals(s.getJSONArray("lamp").getJSONObject(1).getString("dsc")));
-        shadowOf(screen).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        answer(screen, editor);
         RecyclerView lamps = screen.findViewById(R.id.device_more_settings_lamp_recyclerview);
         TestSupport.waitUntil("the grid's new name", () -> "阅读灯".equals(text(row(lamps, 1), R.id.item_more_settings_lamp_name_text)));
-    }
-
-    static RequestNetworkReturn<String> result(boolean[] done) {
-        return new RequestNetworkReturn<String>() {
-            @Override
-            public void onSuccessResult(String result) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailError(int code, String msg) {
-                fail(code + " " + msg);
-            }
-        };
     }
 }

@@ -1,7 +1,6 @@
 package com.draretro.ace.android.ui.environmentalreport;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,24 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.ui.environmentalreport.activity.HistoricalEnvironmentalReportActivity;
 import com.draretro.ace.android.ui.environmentalreport.activity.ReportDatailsActivity;
 import com.draretro.ace.android.ui.environmentalreport.adapter.EnvironmentalReportAdapter;
 import com.draretro.ace.android.ui.home.FragmentReportHome;
 import com.draretro.ace.android.ui.home.bean.DeviceReportBean;
-import com.draretro.ace.android.utils.ButtonUtil;
-import com.draretro.ace.server.AceServer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,20 +43,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
-public class EnvironmentalReportTest {
-    private static AceServer server;
+public class EnvironmentalReportTest extends ServerTest {
 
+    /** In place of ServerTest's (the same name hides it): a server with its own devices. */
     @BeforeClass
     public static void startServer() throws Exception {
         // Nine room panels with air readings, so one user can own enough of them for a second page.
         System.setProperty("ace.devices", "src/test/resources/report_devices.json");
         server = TestSupport.startServer();
         System.clearProperty("ace.devices");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Test
@@ -116,12 +105,12 @@ public class EnvironmentalReportTest {
 
         TextView level = detail.findViewById(R.id.tv_report_);
         assertEquals("优", level.getText().toString());
-        assertEquals("本周此房间平均温度: ", ((TextView) temperature.findViewById(R.id.tv_report_title)).getText().toString());
+        assertEquals("本周此房间平均温度: ", TestSupport.text(temperature, R.id.tv_report_title));
         assertChart(temperature, Stream.of(days).mapToDouble(d -> d.temp).toArray());
 
         detail.findViewById(R.id.rb_ard_sleep_report).performClick();
         assertEquals("良", level.getText().toString());
-        assertEquals("本周此房间CO₂: ", ((TextView) co2.findViewById(R.id.tv_report_title)).getText().toString());
+        assertEquals("本周此房间CO₂: ", TestSupport.text(co2, R.id.tv_report_title));
         assertChart(co2, Stream.of(days).mapToDouble(d -> d.sleepCo2).toArray());
     }
 
@@ -135,7 +124,7 @@ public class EnvironmentalReportTest {
         }
         DecimalFormat df = new DecimalFormat("#0.0");
         df.setRoundingMode(RoundingMode.DOWN);
-        assertEquals(df.format(sum / 7), ((TextView) page.findViewById(R.id.tv_report_number)).getText().toString());
+        assertEquals(df.format(sum / 7), TestSupport.text(page, R.id.tv_report_number));
     }
 
     private static LocalDate lastMonday(YearMonth month) {
@@ -155,28 +144,8 @@ public class EnvironmentalReportTest {
 
     /** Logs in a new user, binds the devices, and opens the report tab of the main screen. */
     private static MainActivity reportTab(String mobile, String... udids) {
-        // The login button's double-click guard is static and Robolectric restarts the clock for each
-        // test, so a login after an earlier test's counts as a repeat; a press on another id, before
-        // and after, clears it for this test and the ones that follow.
-        ButtonUtil.isFastDoubleClick(0);
-        Intent loggedIn = TestSupport.logIn(server, mobile, "secret1");
-        ButtonUtil.isFastDoubleClick(0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, loggedIn).setup().get();
-        for (String udid : udids) {
-            boolean[] bound = new boolean[1];
-            DeviceNetworkRequest.getInstance(main).loadRequestDeviceBind(udid, new RequestNetworkReturn<String>() {
-                @Override
-                public void onSuccessResult(String result) {
-                    bound[0] = true;
-                }
-
-                @Override
-                public void onFailError(int code, String msg) {
-                    fail(udid + ": " + msg);
-                }
-            });
-            TestSupport.waitUntil("the binding of " + udid, () -> bound[0]);
-        }
+        MainActivity main = TestSupport.home(server, mobile);
+        TestSupport.bind(udids);
         ((ViewGroup) main.findViewById(R.id.tabbar)).getChildAt(1).performClick();
         return main;
     }

@@ -14,17 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
-import com.draretro.ace.android.network.RequestNetworkReturn;
 import com.draretro.ace.android.ui.device.CityNameListActivity;
-import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.android.view.TempControlView;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,111 +27,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
+import static com.draretro.ace.android.TestSupport.background;
+import static com.draretro.ace.android.TestSupport.card;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The device tab: cards with live state from the WebSocket, controls, group filter, weather and city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-public class DeviceHomeTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /**
-     * TestSupport.logIn, after clearing the double-click guard: it keeps the last press (in static state) across
-     * tests while the clock starts again with each test, so a press of the same button would be dropped.
-     */
-    public static Intent logIn(AceServer server, String mobile) {
-        forgetClicks();
-        return TestSupport.logIn(server, mobile, "secret1");
-    }
-
-    /** Clears the double-click guard's last press; tests that press guarded buttons call it when they end. */
-    public static void forgetClicks() {
-        ButtonUtil.isFastDoubleClick(0);
-    }
-
-    /** Runs one of the app's requests (as setup) and returns its answer. */
-    public static String call(Consumer<RequestNetworkReturn<String>> request) {
-        String[] result = new String[1];
-        request.accept(new RequestNetworkReturn<String>() {
-            @Override
-            public void onSuccessResult(String answer) {
-                result[0] = answer;
-            }
-
-            @Override
-            public void onFailError(int code, String message) {
-                fail(message);
-            }
-        });
-        TestSupport.waitUntil("the answer", () -> result[0] != null);
-        return result[0];
-    }
+public class DeviceHomeTest extends ServerTest {
 
     private static DeviceNetworkRequest devices() {
         return DeviceNetworkRequest.getInstance(TestSupport.app());
     }
 
-    /** The devices this test bound; the server outlives the test, so they are freed after it. */
-    private static final List<String> bound = new ArrayList<>();
-
-    private static void bind(String udid) {
-        call(r -> devices().loadRequestDeviceBind(udid, r));
-        bound.add(udid);
-    }
-
-    @After
-    public void unbindDevices() {
-        for (String udid : bound) {
-            call(r -> devices().loadRequestDeviceUnBind(udid, r));
-        }
-        bound.clear();
-        forgetClicks();
-    }
-
-    /** Logs in, binds the devices, opens the main screen and waits for one card per device. */
-    private static MainActivity home(String mobile, String... udids) {
-        Intent intent = logIn(server, mobile);
-        for (String udid : udids) {
-            bind(udid);
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        TestSupport.waitUntil("the cards", () -> cards(main) == udids.length && (udids.length == 0 || card(main, udids[0]) != null));
-        return main;
-    }
-
     private static int cards(MainActivity main) {
         return ((RecyclerView) main.findViewById(R.id.fragment_device_home_recyclerview)).getAdapter().getItemCount();
-    }
-
-    /** The card showing the device, or null. */
-    private static View card(MainActivity main, String udid) {
-        ViewGroup list = main.findViewById(R.id.fragment_device_home_recyclerview);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.fragment_device_home_name);
-            if (name.getText().toString().equals(udid)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The first view under root that is a TextView showing the text, or null. */
@@ -156,36 +66,28 @@ public class DeviceHomeTest {
     /** The art of a control tile on the device's card. */
     private static int tileArt(MainActivity main, String udid, String tile) {
         View tileView = (View) text(card(main, udid), tile).getParent();
-        return shadowOf(tileView.findViewById(R.id.item_gridview_img_bg).getBackground()).getCreatedFromResId();
-    }
-
-    private static int art(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return background(tileView.findViewById(R.id.item_gridview_img_bg));
     }
 
     @Test
     public void cardsShowEachDevicesLiveState() {
-        MainActivity main = home("13800000301", "A4C138003301", "A4C138001401");
+        MainActivity main = homeForThisTest("13800000301", "A4C138003301", "A4C138001401");
         View ace = card(main, "A4C138003301");
-        assertEquals("18", ((TextView) ace.findViewById(R.id.item_home_pm_text)).getText().toString());
-        assertEquals("650", ((TextView) ace.findViewById(R.id.item_home_co2_text)).getText().toString());
-        assertEquals("45%RH", ((TextView) ace.findViewById(R.id.item_home_humidity_text)).getText().toString());
-        assertEquals(R.mipmap.icon_device_home_one_true, art(ace.findViewById(R.id.item_scene_home_one_imgbtn)));
+        assertEquals("18", TestSupport.text(ace, R.id.item_home_pm_text));
+        assertEquals("650", TestSupport.text(ace, R.id.item_home_co2_text));
+        assertEquals("45%RH", TestSupport.text(ace, R.id.item_home_humidity_text));
+        assertEquals(R.mipmap.icon_device_home_one_true, background(ace.findViewById(R.id.item_scene_home_one_imgbtn)));
         assertEquals(R.mipmap.icon_home_grid_lamp_true, tileArt(main, "A4C138003301", "主灯"));
         assertEquals(View.VISIBLE, card(main, "A4C138001401").findViewById(R.id.ll_device_green).getVisibility());
         // a device bound elsewhere reaches the open screen through the server's resync
-        bind("A4C138003701");
+        bindForThisTest("A4C138003701");
         TestSupport.waitUntil("the new card", () -> card(main, "A4C138003701") != null);
-        assertEquals("温馨", ((TextView) card(main, "A4C138003701").findViewById(R.id.item_device_one_type_more_setting_two)).getText().toString());
+        assertEquals("温馨", TestSupport.text(card(main, "A4C138003701"), R.id.item_device_one_type_more_setting_two));
     }
 
     @Test
     public void deviceGoingOfflineIsCoveredUntilItIsBack() {
-        MainActivity main = home("13800000302", "A4C138003301");
+        MainActivity main = homeForThisTest("13800000302", "A4C138003301");
         assertEquals(View.GONE, card(main, "A4C138003301").findViewById(R.id.item_home_off_layout).getVisibility());
         server.setOnline("A4C138003301", false);
         TestSupport.waitUntil("the offline cover", () -> card(main, "A4C138003301").findViewById(R.id.item_home_off_layout).getVisibility() == View.VISIBLE);
@@ -196,26 +98,24 @@ public class DeviceHomeTest {
 
     @Test
     public void emptyDeviceListShowsThePlaceholder() {
-        MainActivity main = home("13800000303", "A4C138003302");
+        MainActivity main = homeForThisTest("13800000303", "A4C138003302");
         assertEquals(View.GONE, main.findViewById(R.id.no_device_layout).getVisibility());
-        call(r -> devices().loadRequestDeviceUnBind("A4C138003302", r));
-        bound.clear();
+        unbind("A4C138003302");
         TestSupport.waitUntil("the placeholder", () -> main.findViewById(R.id.no_device_layout).getVisibility() == View.VISIBLE);
         assertEquals(0, cards(main));
     }
 
     /** Puts the first device in a group "客厅组", then picks that group on the home tab. */
     private static MainActivity filtered(String mobile) {
-        Intent intent = logIn(server, mobile);
-        bind("A4C138003301");
-        bind("A4C138001401");
+        Intent intent = TestSupport.logIn(server, mobile, "secret1");
+        bindForThisTest("A4C138003301", "A4C138001401");
         Map<String, Object> group = new HashMap<>();
         group.put("group_name", "客厅组");
-        String saved = call(r -> devices().loadRequestGroupSave(group, r));
+        String saved = TestSupport.call(r -> devices().loadRequestGroupSave(group, r));
         Map<String, Object> member = new HashMap<>();
         member.put("group_id", com.alibaba.fastjson.JSON.parseObject(saved).getIntValue("group_id"));
         member.put("udid", Arrays.asList("A4C138003301"));
-        call(r -> devices().loadRequestGroupAddDevice(member, r));
+        TestSupport.call(r -> devices().loadRequestGroupAddDevice(member, r));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TestSupport.waitUntil("the cards", () -> cards(main) == 2);
         main.findViewById(R.id.fragment_device_home_group_layout).performClick();
@@ -228,7 +128,7 @@ public class DeviceHomeTest {
     @Test
     public void groupFilterShowsOnlyThatGroupsDevices() {
         MainActivity main = filtered("13800000304");
-        assertEquals("客厅组", shown(main, R.id.fragment_device_home_group_text));
+        assertEquals("客厅组", TestSupport.text(main, R.id.fragment_device_home_group_text));
         TestSupport.waitUntil("the other device's card gone", () -> card(main, "A4C138001401") == null);
         assertEquals(1, cards(main));
     }
@@ -239,16 +139,16 @@ public class DeviceHomeTest {
         TestSupport.waitUntil("the filtered list", () -> cards(main) == 1);
         Map<String, Object> group = new HashMap<>();
         group.put("group_name", "卧室组");
-        call(r -> devices().loadRequestGroupSave(group, r));
-        TestSupport.waitUntil("the label after the sync", () -> shown(main, R.id.fragment_device_home_group_text).equals("全部"));
+        TestSupport.call(r -> devices().loadRequestGroupSave(group, r));
+        TestSupport.waitUntil("the label after the sync", () -> TestSupport.text(main, R.id.fragment_device_home_group_text).equals("全部"));
         TestSupport.waitUntil("all devices", () -> cards(main) == 2);
     }
 
     @Test
     public void pickingACitySavesItAndReloadsTheWeather() {
-        MainActivity main = home("13800000306");
-        TestSupport.waitUntil("the weather", () -> shown(main, R.id.fragment_device_home_temperature).equals("12"));
-        assertEquals("北京", shown(main, R.id.fragment_device_home_location_text));
+        MainActivity main = homeForThisTest("13800000306");
+        TestSupport.waitUntil("the weather", () -> TestSupport.text(main, R.id.fragment_device_home_temperature).equals("12"));
+        assertEquals("北京", TestSupport.text(main, R.id.fragment_device_home_location_text));
         main.findViewById(R.id.fragment_device_home_location_layout).performClick();
         Intent started = TestSupport.nextStarted(CityNameListActivity.class);
         CityNameListActivity cities = Robolectric.buildActivity(CityNameListActivity.class, started).setup().get();
@@ -257,14 +157,14 @@ public class DeviceHomeTest {
         shadowOf(list).performItemClick(0);
         assertEquals(true, cities.isFinishing());
         shadowOf(main).receiveResult(started, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
-        TestSupport.waitUntil("the new city's weather", () -> shown(main, R.id.fragment_device_home_temperature).equals("18"));
-        assertEquals("35", shown(main, R.id.fragment_device_home_pm2_5));
-        assertEquals("上海", shown(main, R.id.fragment_device_home_location_text));
+        TestSupport.waitUntil("the new city's weather", () -> TestSupport.text(main, R.id.fragment_device_home_temperature).equals("18"));
+        assertEquals("35", TestSupport.text(main, R.id.fragment_device_home_pm2_5));
+        assertEquals("上海", TestSupport.text(main, R.id.fragment_device_home_location_text));
     }
 
     @Test
     public void curtainTileSwitchesAndTheCardRedrawsFromTheServer() {
-        MainActivity main = home("13800000307", "A4C138003301");
+        MainActivity main = homeForThisTest("13800000307", "A4C138003301");
         assertEquals(R.mipmap.icon_home_grid_curtain_off_true, tileArt(main, "A4C138003301", "窗帘关"));
         ((View) text(card(main, "A4C138003301"), "窗帘开").getParent()).performClick();
         TestSupport.waitUntil("the redrawn close tile", () -> tileArt(main, "A4C138003301", "窗帘关") == R.mipmap.icon_home_grid_curtain_off_false);
@@ -273,21 +173,21 @@ public class DeviceHomeTest {
 
     @Test
     public void sceneButtonPutsTheDeviceInThatScene() {
-        MainActivity main = home("13800000308", "A4C138003701");
+        MainActivity main = homeForThisTest("13800000308", "A4C138003701");
         TextView second = text(card(main, "A4C138003701"), "温馨");
-        assertEquals(R.mipmap.icon_device_more_setting_one_type_false, art(second));
+        assertEquals(R.mipmap.icon_device_more_setting_one_type_false, background(second));
         second.performClick();
-        assertEquals(R.mipmap.icon_device_more_setting_one_type_true, art(second));
+        assertEquals(R.mipmap.icon_device_more_setting_one_type_true, background(second));
         // opened again, the screen draws the scene the server now holds
         MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
         TestSupport.waitUntil("the scene from the server", () -> card(again, "A4C138003701") != null
-                && art(text(card(again, "A4C138003701"), "温馨")) == R.mipmap.icon_device_more_setting_one_type_true);
-        assertEquals(R.mipmap.icon_device_more_setting_one_type_false, art(text(card(again, "A4C138003701"), "舒适")));
+                && background(text(card(again, "A4C138003701"), "温馨")) == R.mipmap.icon_device_more_setting_one_type_true);
+        assertEquals(R.mipmap.icon_device_more_setting_one_type_false, background(text(card(again, "A4C138003701"), "舒适")));
     }
 
     @Test
     public void greenThermostatPlusRaisesTheSetpoint() {
-        MainActivity main = home("13800000309", "A4C138001401");
+        MainActivity main = homeForThisTest("13800000309", "A4C138001401");
         TempControlView dial = card(main, "A4C138001401").findViewById(R.id.temp_green);
         assertEquals(24.0, dial.getTemp(), 0);
         card(main, "A4C138001401").findViewById(R.id.iv_green_jia).performClick();
@@ -302,7 +202,7 @@ public class DeviceHomeTest {
 
     @Test
     public void arrowCollapsesAndExpandsTheControlPanel() {
-        MainActivity main = home("13800000310", "A4C138003301");
+        MainActivity main = homeForThisTest("13800000310", "A4C138003301");
         View panel = card(main, "A4C138003301").findViewById(R.id.ll_device);
         View arrow = card(main, "A4C138003301").findViewById(R.id.fragment_device_home_visibility_layout);
         arrow.performClick();

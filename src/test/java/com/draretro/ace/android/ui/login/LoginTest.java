@@ -13,15 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
+import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.base.RuleActivity;
-import com.draretro.ace.android.utils.ButtonUtil;
 import com.draretro.ace.android.utils.PreferencesUtil;
-import com.draretro.ace.server.AceServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,24 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static AceServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void forgetEarlierTestsClicks() {
-        // the app's double-click guard keeps the last click in static fields, while each test restarts the clock
-        ButtonUtil.isFastDoubleClick(0);
-    }
+public class LoginTest extends ServerTest {
 
     @Test
     public void logInOpensTheMainScreen() {
@@ -132,8 +111,8 @@ public class LoginTest {
         TestSupport.waitUntil("the registration", register::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         login.pause().resume();
-        assertEquals("13800000004", ((EditText) login.get().findViewById(R.id.login_hint_account_edit)).getText().toString());
-        assertEquals("secret1", ((EditText) login.get().findViewById(R.id.login_hint_password_edit)).getText().toString());
+        assertEquals("13800000004", TestSupport.text(login.get(), R.id.login_hint_account_edit));
+        assertEquals("secret1", TestSupport.text(login.get(), R.id.login_hint_password_edit));
     }
 
     @Test

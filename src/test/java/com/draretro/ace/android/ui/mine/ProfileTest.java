@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,10 +50,8 @@ public class ProfileTest extends MineTabTest {
     public void nicknameChangeReachesTheServer() {
         PersonalMessageActivity profile = fromMine("13810000001", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class).get();
         profile.findViewById(R.id.personal_message_name_layout).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.device_name_edit)).setText("小明");
-        dialog.findViewById(R.id.device_name_next_btn).performClick();
-        assertEquals("小明", ((TextView) profile.findViewById(R.id.personal_message_name_text)).getText().toString());
+        TestSupport.enterName("小明");
+        assertEquals("小明", TestSupport.text(profile, R.id.personal_message_name_text));
         TextView name = backToMine().findViewById(R.id.fragment_mine_username_text);
         TestSupport.waitUntil("the new name on the mine tab", () -> "小明".equals(name.getText().toString()));
     }
@@ -64,10 +61,10 @@ public class ProfileTest extends MineTabTest {
         PersonalMessageActivity profile = fromMine("13810000002", R.id.fragment_mine_personal_layout, PersonalMessageActivity.class).get();
         profile.findViewById(R.id.personal_message_sex_layout).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        assertEquals("女", ((TextView) profile.findViewById(R.id.personal_message_sex_text)).getText().toString());
+        assertEquals("女", TestSupport.text(profile, R.id.personal_message_sex_text));
         ImageView sex = backToMine().findViewById(R.id.fragment_mine_sex_img);
         TestSupport.waitUntil("the female icon on the mine tab",
-                () -> shadowOf(sex.getBackground()).getCreatedFromResId() == R.mipmap.icon_home_mine_sex_girl_bg);
+                () -> TestSupport.background(sex) == R.mipmap.icon_home_mine_sex_girl_bg);
     }
 
     @Test

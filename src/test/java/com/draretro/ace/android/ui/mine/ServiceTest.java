@@ -2,7 +2,6 @@ package com.draretro.ace.android.ui.mine;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
@@ -53,14 +52,14 @@ public class ServiceTest extends MineTabTest {
         HelpCenterActivity help = fromMine("13830000003", R.id.fragment_mine_help_layout, HelpCenterActivity.class).get();
         help.findViewById(R.id.help_center_one_layout).performClick();
         HelpMessageActivity topic = TestSupport.openNext(HelpMessageActivity.class);
-        assertEquals("详情", ((TextView) topic.findViewById(R.id.heand_title_text)).getText().toString());
-        assertTrue(((TextView) topic.findViewById(R.id.help_message_text)).getText().toString().startsWith("若需要设置智能面板"));
+        assertEquals("详情", TestSupport.text(topic, R.id.heand_title_text));
+        assertTrue(TestSupport.text(topic, R.id.help_message_text).startsWith("若需要设置智能面板"));
     }
 
     @Test
     public void messageCenterOpensWithItsEmptyPlaceholder() {
         MessageCenterActivity messages = fromMine("13830000004", R.id.fragment_mine_message_layout, MessageCenterActivity.class).get();
-        assertEquals("消息中心", ((TextView) messages.findViewById(R.id.heand_title_text)).getText().toString());
+        assertEquals("消息中心", TestSupport.text(messages, R.id.heand_title_text));
         assertEquals(View.VISIBLE, messages.findViewById(R.id.no_device_layout).getVisibility());
     }
 }

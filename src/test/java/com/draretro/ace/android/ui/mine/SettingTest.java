@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.TestSupport;
@@ -61,7 +60,7 @@ public class SettingTest extends MineTabTest {
         TestSupport.waitUntil("the change", phone::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         settings.pause().resume();
-        assertEquals("13820000101", ((TextView) settings.get().findViewById(R.id.setting_phone_text)).getText().toString());
+        assertEquals("13820000101", TestSupport.text(settings.get(), R.id.setting_phone_text));
     }
 
     @Test
@@ -147,7 +146,7 @@ public class SettingTest extends MineTabTest {
         for (Object[] expected : pages) {
             settings.get().findViewById((int) expected[0]).performClick();
             WebViewActivity page = TestSupport.openNext(WebViewActivity.class);
-            assertEquals(expected[1], ((TextView) page.findViewById(R.id.heand_title_text)).getText().toString());
+            assertEquals(expected[1], TestSupport.text(page, R.id.heand_title_text));
             String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
             assertEquals("file:////android_asset/" + expected[2], url);
             page.getAssets().open((String) expected[2]).close();
@@ -157,6 +156,6 @@ public class SettingTest extends MineTabTest {
     @Test
     public void aboutShowsTheVersion() {
         SettingAboutActivity about = fromSettings("13820000010", R.id.setting_about_layout, SettingAboutActivity.class);
-        assertEquals("v1.0.6", ((TextView) about.findViewById(R.id.setting_about_version_text)).getText().toString());
+        assertEquals("v1.0.6", TestSupport.text(about, R.id.setting_about_version_text));
     }
 }

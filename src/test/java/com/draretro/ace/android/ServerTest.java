@@ -1,0 +1,62 @@
+package com.draretro.ace.android;
+
+import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.server.AceServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** A test class with one server stand-in for all its tests; each test starts without the earlier tests' clicks. */
+public abstract class ServerTest {
+    protected static AceServer server;
+
+    /** The devices this test bound for itself; the server outlives the test, so they are freed after it. */
+    private static final List<String> bound = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void forgetEarlierClicks() {
+        TestSupport.forgetEarlierClicks();
+    }
+
+    @After
+    public void unbindThisTestsDevices() {
+        for (String udid : new ArrayList<>(bound)) {
+            unbind(udid);
+        }
+    }
+
+    /** Binds the devices until the test ends, for the class's later tests that bind them again. */
+    protected static void bindForThisTest(String... udids) {
+        TestSupport.bind(udids);
+        Collections.addAll(bound, udids);
+    }
+
+    /** TestSupport.home, with the devices bound until the test ends. */
+    protected static MainActivity homeForThisTest(String mobile, String... udids) {
+        MainActivity main = TestSupport.home(server, mobile, udids);
+        Collections.addAll(bound, udids);
+        return main;
+    }
+
+    /** Unbinds a device through the app's own request. */
+    protected static void unbind(String udid) {
+        TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceUnBind(udid, r));
+        bound.remove(udid);
+    }
+}
