@@ -26,8 +26,6 @@ public class JPTabBar extends LinearLayout {
     private final List<TextView> titleViews = new ArrayList<>();
     private int selectPosition;
     private ViewPager container;
-    private AnimationType animation;
-    private boolean gradientEnable;
     private boolean pageAnimateEnable;
 
     public JPTabBar(Context context) {
@@ -95,11 +93,9 @@ public class JPTabBar extends LinearLayout {
     }
 
     public void setAnimation(AnimationType animation) {
-        this.animation = animation;
     }
 
     public void setGradientEnable(boolean enable) {
-        gradientEnable = enable;
     }
 
     public void setPageAnimateEnable(boolean enable) {

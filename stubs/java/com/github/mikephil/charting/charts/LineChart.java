@@ -25,12 +25,6 @@ public class LineChart extends View {
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private LineData data;
-    private boolean drawGridBackground;
-    private boolean drawBorders;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled;
-    private boolean scaleEnabled;
-    private boolean pinchZoom;
 
     public LineChart(Context context) {
         this(context, null);
@@ -75,27 +69,21 @@ public class LineChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     @Override

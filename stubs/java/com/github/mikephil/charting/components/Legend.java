@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's legend: stores its layout settings.
+// Stand-in for MPAndroidChart's legend: takes its layout settings (the chart draws no legend).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
@@ -8,29 +8,18 @@ public class Legend extends ComponentBase {
 
     public enum LegendOrientation { HORIZONTAL }
 
-    private LegendVerticalAlignment verticalAlignment;
-    private LegendHorizontalAlignment horizontalAlignment;
-    private LegendOrientation orientation;
-    private boolean drawInside;
-    private float yEntrySpace;
-
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
-        verticalAlignment = alignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
-        horizontalAlignment = alignment;
     }
 
     public void setOrientation(LegendOrientation orientation) {
-        this.orientation = orientation;
     }
 
     public void setDrawInside(boolean drawInside) {
-        this.drawInside = drawInside;
     }
 
     public void setYEntrySpace(float space) {
-        yEntrySpace = space;
     }
 }

@@ -4,9 +4,6 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
     public enum XAxisPosition { BOTTOM }
 
-    private XAxisPosition position = XAxisPosition.BOTTOM;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 }
