@@ -52,6 +52,8 @@ public class SettingTest extends MineTabTest {
     @Test
     public void phoneChangeWithCodeShowsTheNewNumber() {
         SettingPhoneActivity phone = fromSettings("13820000001", R.id.setting_phone_layout, SettingPhoneActivity.class);
+        assertEquals("设置", TestSupport.text(settings.get(), R.id.heand_title_text));
+        assertEquals("手机号", TestSupport.text(phone, R.id.heand_title_text));
         type(phone, R.id.setting_phone_new_edit, "13820000101");
         phone.findViewById(R.id.setting_phone_captcha_btn).performClick();
         TestSupport.waitUntil("the code", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
@@ -75,6 +77,7 @@ public class SettingTest extends MineTabTest {
     @Test
     public void passwordChangeWithCode() {
         SettingPasswordActivity password = fromSettings("13820000003", R.id.setting_login_password_layout, SettingPasswordActivity.class);
+        assertEquals("登录密码", TestSupport.text(password, R.id.heand_title_text));
         password.findViewById(R.id.setting_password_captcha_btn).performClick();
         TestSupport.waitUntil("the code", () -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(password, R.id.setting_password_new_edit, "secret2");
