@@ -34,6 +34,7 @@ public class DeviceMoreSettingsOneTypeTest extends SettingsSteps {
         assertEquals("P-37", text(screen, R.id.device_more_settings_device_pid_address_text));
         assertEquals("A4:C1:38:00:37:01", text(screen, R.id.device_more_settings_mac_address_text));
         assertEquals("温馨", text(screen, R.id.device_one_type_more_setting_two));
+        assertEquals("空调采暖", text(screen, R.id.device_more_settings_air_temp_text));
         assertEquals("21.0", text(screen, R.id.device_more_settings_air_heating_temp_text));
         control(UDID, "{\"floor_heating\":{\"temp_heat\":\"23.5\"}}");
         TestSupport.waitUntil("the redraw", () -> "23.5".equals(text(screen, R.id.device_more_settings_air_heating_temp_text)));

@@ -167,6 +167,7 @@ public class GuardTest extends ServerTest {
     public void addsAndEditsAGuardTiming() {
         ActivityController<DeviceGuardActivity> guard = openGuard("13800007005", "A4C138003301", "A4C138003701");
         DeviceTimingSettingActivity setting = addTiming(guard.get());
+        assertEquals("警备名称", ((TextView) ((ViewGroup) setting.findViewById(R.id.guard_timing_user_text).getParent()).getChildAt(0)).getText().toString());
         name(setting, "夜间");
         sunday(setting);
         tap(setting, R.id.guard_timing_device_layout);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import static com.draretro.ace.android.ui.device.GuardTest.tap;
 import static com.draretro.ace.android.ui.device.GuardTest.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Scene timings of one device (J36–J38), reached through its settings screen's clock icon. */
@@ -77,6 +79,7 @@ public class SceneTimingTest extends ServerTest {
         DeviceSceneTimingModelActivity modes = TestSupport.openNext(DeviceSceneTimingModelActivity.class);
         tap(modes, row);
         answer(add, modes);
+        assertEquals(((TextView) ((ViewGroup) modes.findViewById(row)).getChildAt(1)).getText().toString(), text(add, R.id.scene_timing_model_text));
     }
 
     @Test
@@ -84,6 +87,7 @@ public class SceneTimingTest extends ServerTest {
         ActivityController<DeviceSceneTimingListActivity> list = openList("13800008002", null);
         tap(list.get(), R.id.heand_title_right_text_layout);
         DeviceSceneTimingAddActivity add = TestSupport.openNext(DeviceSceneTimingAddActivity.class);
+        assertNull(add.findViewById(R.id.scene_timing_model_img).getBackground());
         mode(add, R.id.device_scene_timing_model_two_layout);
         assertEquals("模式二", text(add, R.id.scene_timing_model_text));
         tap(add, R.id.scene_timing_weeks_layout);
