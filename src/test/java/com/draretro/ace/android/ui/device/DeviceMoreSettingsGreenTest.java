@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 import static com.draretro.ace.android.TestSupport.background;
 import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** The green thermostat's settings screen (DeviceMoreSettingsGreenActivity, type 14) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,9 @@ public class DeviceMoreSettingsGreenTest extends SettingsSteps {
         assertEquals("P-14", text(screen, R.id.device_more_settings_device_pid_address_text));
         assertEquals("A4:C1:38:00:14:01", text(screen, R.id.device_more_settings_mac_address_text));
         assertEquals("24.0", text(screen, R.id.device_more_settings_air_temp_text));
+        assertTrue(screen.findViewById(R.id.device_more_settings_newfeng_layout).isShown());
+        assertFalse(screen.findViewById(R.id.device_more_settings_lamp_recyclerview).isShown() || screen.findViewById(R.id.ll_device_more_mode).isShown()
+                || screen.findViewById(R.id.ll_device_more_settings_newfeng_fan).isShown());
         control(UDID, "{\"temp_cool\":\"c26.5\"}");
         TestSupport.waitUntil("the redraw", () -> "26.5".equals(text(screen, R.id.device_more_settings_air_temp_text)));
     }

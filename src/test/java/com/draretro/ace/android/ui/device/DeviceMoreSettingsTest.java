@@ -18,6 +18,7 @@ import static com.draretro.ace.android.TestSupport.background;
 import static com.draretro.ace.android.TestSupport.state;
 import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class DeviceMoreSettingsTest extends SettingsSteps {
     @Test
     public void operatesTheFreshAir() {
         DeviceMoreSettingsActivity screen = open("13800006007");
+        assertFalse(screen.findViewById(R.id.ll_device_more_settings_newfeng_fan).isShown());
         tap(screen.findViewById(R.id.device_more_settings_newfeng_wai_img));
         waitState(UDID, "outer circulation", s -> s.getJSONObject("fresh_air").getIntValue("circle") == 2);
         hold(screen.findViewById(R.id.device_more_Settings_newfeng_pm_right_btn));
