@@ -16,6 +16,9 @@ import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends LinearLayout {
+    // The library's default colour of the rows around the selected one.
+    private static final int OUT_COLOR = 0xFFA8A8A8;
+
     private final TextView[] rows = new TextView[3];
     private final Paint dividerPaint = new Paint();
     private final int touchSlop;
@@ -119,7 +122,7 @@ public class WheelView extends LinearLayout {
                 index = ((index % n) + n) % n;
             }
             rows[i].setText(index >= 0 && index < n ? String.valueOf(adapter.getItem(index)) : "");
-            rows[i].setTextColor(i == 1 ? centerColor : Color.GRAY);
+            rows[i].setTextColor(i == 1 ? centerColor : OUT_COLOR);
         }
     }
 
