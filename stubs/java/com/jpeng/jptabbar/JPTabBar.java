@@ -66,6 +66,7 @@ public class JPTabBar extends LinearLayout {
             TextView title = new TextView(getContext());
             title.setText(titles[i]);
             title.setTextSize(12);
+            title.setGravity(Gravity.CENTER);
             tab.addView(title);
             int index = i;
             tab.setOnClickListener(v -> {
