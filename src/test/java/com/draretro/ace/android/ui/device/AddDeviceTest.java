@@ -88,6 +88,8 @@ public class AddDeviceTest extends ServerTest {
         TestSupport.waitUntil("the grouping", groups::isFinishing);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
         waitForCard(main, "客厅面板");
+        // The card may show the name before the home list that carries the group is written.
+        TestSupport.waitUntil("the grouped device", () -> !DbController.getInstance(main).searchGroupName("客厅").isEmpty());
         assertEquals("A4C138003301", DbController.getInstance(main).searchGroupName("客厅").get(0).getDevices_udid());
     }
 
