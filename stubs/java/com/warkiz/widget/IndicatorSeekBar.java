@@ -106,7 +106,7 @@ public class IndicatorSeekBar extends FrameLayout {
         if (floatText) {
             return BigDecimal.valueOf(progress).setScale(1, RoundingMode.HALF_UP).toPlainString();
         }
-        return String.valueOf(Math.round(progress));
+        return String.valueOf(getProgress());
     }
 
     private void notifySeeking(boolean fromUser) {

@@ -3,11 +3,10 @@ package com.vise.xsnow.http.request;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -50,13 +49,7 @@ public class UploadRequest extends BaseHttpRequest<UploadRequest> {
             write(out, "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + part.getKey()
                     + "\"; filename=\"" + file.getName() + "\"\r\nContent-Type: "
                     + (type != null ? type : "application/octet-stream") + "\r\n\r\n");
-            try (InputStream in = new FileInputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-            }
+            Files.copy(file.toPath(), out);
             write(out, "\r\n");
         }
         write(out, "--" + boundary + "--\r\n");

@@ -7,6 +7,7 @@ import com.draretro.ace.android.utils.PreferencesUtil;
 import com.vise.xsnow.common.GsonUtil;
 import com.vise.xsnow.http.ViseHttp;
 import com.vise.xsnow.http.callback.ACallback;
+import com.vise.xsnow.http.request.PostRequest;
 
 import java.io.File;
 import java.util.HashMap;
@@ -60,16 +61,11 @@ public class UserNetworkRequest {
     }
 
     private void post(String path, Map<String, Object> body, boolean auth, RequestNetworkReturn<String> callback) {
+        PostRequest request = ViseHttp.POST(path);
         if (auth) {
-            ViseHttp.POST(path)
-                    .addHeader("Authorization", accessToken)
-                    .setJson(GsonUtil.gson().toJson(body))
-                    .request(callback(callback));
-        } else {
-            ViseHttp.POST(path)
-                    .setJson(GsonUtil.gson().toJson(body))
-                    .request(callback(callback));
+            request.addHeader("Authorization", accessToken);
         }
+        request.setJson(GsonUtil.gson().toJson(body)).request(callback(callback));
     }
 
     /**
