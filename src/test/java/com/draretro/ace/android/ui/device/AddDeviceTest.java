@@ -19,6 +19,7 @@ import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.blelink.ModuleLinker;
 import com.draretro.ace.android.db.DbController;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.android.ui.home.bean.Device;
 import com.draretro.ace.android.view.UpdateNameView;
 import com.huawei.hms.hmsscankit.RemoteView;
 
@@ -31,7 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -88,9 +91,10 @@ public class AddDeviceTest extends ServerTest {
         TestSupport.waitUntil("the grouping", groups::isFinishing);
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast());
         waitForCard(main, "客厅面板");
-        // The card may show the name before the home list that carries the group is written.
-        TestSupport.waitUntil("the grouped device", () -> !DbController.getInstance(main).searchGroupName("客厅").isEmpty());
-        assertEquals("A4C138003301", DbController.getInstance(main).searchGroupName("客厅").get(0).getDevices_udid());
+        // The socket's thread writes the local table, so the card may show the name before the group is written.
+        List<Device> grouped = new ArrayList<>();
+        TestSupport.waitUntil("the grouped device", () -> grouped.addAll(DbController.getInstance(main).searchGroupName("客厅")));
+        assertEquals("A4C138003301", grouped.get(0).getDevices_udid());
     }
 
     @Test

@@ -152,7 +152,11 @@ public abstract class SettingsSteps extends ServerTest {
         row(picker.findViewById(R.id.device_recyclerview), 0).performClick();
         answer(screen, picker);
         assertEquals("卧室", text(screen, R.id.device_more_settings_group_text));
-        TestSupport.waitUntil("the device in the group", () -> "卧室".equals(device(udid).getGroup_name()));
+        // The socket's thread clears and refills the local table on each sync, so the device may be missing for a moment.
+        TestSupport.waitUntil("the device in the group", () -> {
+            Device d = device(udid);
+            return d != null && "卧室".equals(d.getGroup_name());
+        });
     }
 
     /** J29: "解绑设备" and its confirm dialog unbind the device and close the screen. */
