@@ -63,7 +63,7 @@ public class LunchActivity extends BaseActivity {
                 PreferencesUtil.putString(context, "password", password);
                 try {
                     UserLoginBean userLoginBean = GsonUtil.gson().fromJson(result, UserLoginBean.class);
-                    ViseLog.e("userLoginBean:" + userLoginBean.toString());
+                    ViseLog.e("userLoginBean:" + userLoginBean);
                     if (userLoginBean != null) {
                         PreferencesUtil.putString(context, "access_token", userLoginBean.getAccess_token());
                         PreferencesUtil.putInt(context, "sys_users_id", userLoginBean.getSys_user().getSys_users_id());
