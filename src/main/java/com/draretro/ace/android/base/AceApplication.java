@@ -1,6 +1,7 @@
 package com.draretro.ace.android.base;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.hjq.toast.ToastUtils;
 import com.hjq.toast.style.ToastWhiteStyle;
@@ -31,7 +32,9 @@ public class AceApplication extends Application {
         if (server != null && !server.isEmpty()) {
             baseUrl = server.endsWith("/") ? server : server + "/";
             URI uri = URI.create(baseUrl);
-            socketUrl = "ws://" + uri.getHost() + ":" + (uri.getPort() + 1) + "/ws";
+            boolean secure = "https".equalsIgnoreCase(uri.getScheme());
+            int port = uri.getPort() != -1 ? uri.getPort() : (secure ? 443 : 80);
+            socketUrl = (secure ? "wss://" : "ws://") + uri.getHost() + ":" + (port + 1) + "/ws";
             imgDownloadUrl = baseUrl + "fileserver/download?";
         }
         // City and province data load once per process here, before any activity is created.
@@ -52,11 +55,12 @@ public class AceApplication extends Application {
 
     private void initNet(){
         ViseHttp.init(this);
-        // Cookies persist across requests, and every request and response body is logged.
+        // Cookies persist across requests, and in debuggable builds every request and response body is logged.
+        boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         ViseHttp.CONFIG()
                 .baseUrl(baseUrl)
                 .setCookie(true)
                 .interceptor(new HttpLogInterceptor()//log信息拦截器
-                        .setLevel(HttpLogInterceptor.Level.BODY));
+                        .setLevel(debuggable ? HttpLogInterceptor.Level.BODY : HttpLogInterceptor.Level.NONE));
     }
 }
