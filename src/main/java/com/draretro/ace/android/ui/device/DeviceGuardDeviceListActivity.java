@@ -1,6 +1,7 @@
 package com.draretro.ace.android.ui.device;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -81,8 +82,9 @@ public class DeviceGuardDeviceListActivity extends BaseActivity {
                 if (nameList != null) {
                     boolean flag = false;
                     for (int j = 0; j < nameList.size(); j++) {
-                        // Exact, case-sensitive match on the device name.
-                        if (device.getDevices_name().equals(nameList.get(j))) {
+                        // Case-sensitive match on the device name, which may span several space-separated parts.
+                        if (device.getDevices_name().equals(nameList.get(j))
+                                || (" " + TextUtils.join(" ", nameList) + " ").contains(" " + device.getDevices_name() + " ")) {
                             flag = true;
                         }
                     }

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
+import com.draretro.ace.android.ui.home.bean.Device;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.view.SmoothCheckBox;
 
@@ -199,6 +200,25 @@ public class GuardTest extends ServerTest {
         TestSupport.waitUntil("the renamed timing", () -> "值守".equals(text(row(guard.get(), R.id.device_timing_swipe_recycler, 0), R.id.item_gurad_timing_name_text)));
         assertEquals(time, text(row(guard.get(), R.id.device_timing_swipe_recycler, 0), R.id.item_gurad_timing_time_text));
         assertEquals(1, ((RecyclerView) guard.get().findViewById(R.id.device_timing_swipe_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aChosenDeviceWhoseNameHasASpaceStaysChosen() {
+        ActivityController<DeviceGuardActivity> guard = openGuard("13800007010", "A4C138003301");
+        TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestDeviceRename("A4C138003301", "客厅 面板", r));
+        TestSupport.waitUntil("the new name", () -> {
+            Device device = SettingsSteps.device("A4C138003301");
+            return device != null && "客厅 面板".equals(device.getDevices_name());
+        });
+        DeviceTimingSettingActivity setting = addTiming(guard.get());
+        tap(setting, R.id.guard_timing_device_layout);
+        DeviceGuardDeviceListActivity devices = TestSupport.openNext(DeviceGuardDeviceListActivity.class);
+        row(devices, R.id.guard_device_list_recycler, 0).performClick();
+        tap(devices, R.id.guard_device_list_save_btn);
+        answer(setting, devices);
+        tap(setting, R.id.guard_timing_device_layout);
+        DeviceGuardDeviceListActivity again = TestSupport.openNext(DeviceGuardDeviceListActivity.class);
+        assertTrue(((SmoothCheckBox) row(again, R.id.guard_device_list_recycler, 0).findViewById(R.id.item_checkbox)).isChecked());
     }
 
     @Test
