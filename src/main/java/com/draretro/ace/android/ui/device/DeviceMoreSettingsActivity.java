@@ -657,11 +657,15 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
             deviceMoreSettingsLampLayout.setVisibility(View.VISIBLE);
             // A new list on every refresh, so lamps are not appended twice.
             controlListBeans = new ArrayList<>();
-            // The bright, status, bright_en, idx and dsc holders are fields, not loop locals. A
-            // lamp missing a key therefore takes that value from the previous lamp or the previous
-            // refresh.
+            // The bright, status, bright_en, idx and dsc holders are fields, not loop locals, so
+            // they are cleared at the start of each lamp.
             for (int i = 0; i < lampjson.size(); i++) {
                 JSONObject lampJsonItem = lampjson.getJSONObject(i);
+                lampBright = 0;
+                lampStatus = 0;
+                lampBright_en = 0;
+                lampidx = 0;
+                lampDsc = null;
                 // 判断设备控制json 是否包含该bright列
                 if (lampJsonItem.containsKey("bright")) {
                     lampBright = lampJsonItem.getInteger("bright");
@@ -681,11 +685,11 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
                 // 判断设备控制json 是否包含该dsc列
                 if (lampJsonItem.containsKey("dsc")) {
                     lampDsc = lampJsonItem.getString("dsc");
-                    // A dsc key holding null falls back to "灯" plus the index, for example "灯2". A
-                    // missing dsc key keeps the name carried over from before.
-                    if (lampDsc == null) {
-                        lampDsc = "灯" + lampidx;
-                    }
+                }
+                // A missing dsc key, or one holding null, falls back to "灯" plus the index, for
+                // example "灯2".
+                if (lampDsc == null) {
+                    lampDsc = "灯" + lampidx;
                 }
                 controlListBeans.add(new LampBean(lampBright, lampBright_en, lampDsc, lampidx, lampStatus));
             }
@@ -754,7 +758,9 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
             // 判断设备json 是否包含空调温度列
             if (condjson.containsKey("temp_cool") || condjson.containsKey("temp_heat")) {
                 device_temp = condjson.getString("temp_heat");
-                device_temp = condjson.getString("temp_cool");
+                if (condjson.containsKey("temp_cool")) {
+                    device_temp = condjson.getString("temp_cool");
+                }
             }
             if (status == AceDeviceInstruct.STATUS_ON) {
                 isOnOff = true;
@@ -1391,6 +1397,7 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
                 // Toggles from the local flag and redraws before sending. The bar is reset to
                 // heatingTemp, the value from the last refresh, so a bar position that was never
                 // sent is lost.
+                if (devicesEnabled == 0)return;
                 isUpdate = false;
                 if (isHeatOnoff) {
                     isHeatOnoff = false;
@@ -1742,8 +1749,8 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
      * 解绑设备
      */
     private void initDeviceUnBind() {
-        // Whether the server accepts or rejects the request, the local record is deleted and the
-        // screen closes. Only success shows a toast.
+        // Success deletes the local record and closes the screen with a toast. Failure shows the
+        // error and keeps the record and the screen.
         DeviceNetworkRequest.getInstance(context).loadRequestDeviceUnBind(deviceUid,new RequestNetworkReturn<String>() {
             @Override
             public void onSuccessResult(String result) {
@@ -1754,8 +1761,7 @@ public class DeviceMoreSettingsActivity extends BaseActivity implements DeviceMo
 
             @Override
             public void onFailError(int resultType, String message) {
-                DbController.getInstance(context).delete(deviceUid);
-                finish();
+                showToast(message);
             }
         });
     }

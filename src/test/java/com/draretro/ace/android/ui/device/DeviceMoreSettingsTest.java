@@ -12,7 +12,6 @@ import com.draretro.ace.android.TestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import static com.draretro.ace.android.TestSupport.background;
 import static com.draretro.ace.android.TestSupport.state;
@@ -137,8 +136,9 @@ public class DeviceMoreSettingsTest extends SettingsSteps {
     public void anOfflineDeviceRefusesControl() {
         DeviceMoreSettingsActivity screen = open("13800006011", "A4C138003302", DeviceMoreSettingsActivity.class);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.device_more_settings_off_line_layout).getVisibility());
-        tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
-        TestSupport.waitUntil("the refusal", () -> "设备离线".equals(ShadowToast.getTextOfLatestToast()));
+        View heating = screen.findViewById(R.id.device_more_settings_heating_open_img);
+        tap(heating);
+        assertEquals(R.mipmap.icon_more_settings_open_true_bg, background(heating));
         waitState("A4C138003302", "the heating left on", s -> s.getJSONObject("floor_heating").getIntValue("switch") == 1);
     }
 
