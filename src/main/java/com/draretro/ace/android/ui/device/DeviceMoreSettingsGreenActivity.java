@@ -938,7 +938,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
                 if (run_mode == AceDeviceInstruct.COND_RUN_MODE_ONE) {//制冷 -> 制热
                     // The bar is recoloured for the target mode at once, before the device
                     // answers.
-                    changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp)), R.color.color_E56200, true, AceDeviceInstruct.COND_RUN_MODE_TWO, true);
+                    changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp_heat)), R.color.color_E56200, true, AceDeviceInstruct.COND_RUN_MODE_TWO, true);
                     jsonObject.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.COND_RUN_MODE_TWO);
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
                     paramsMap.put(AceDeviceInstruct.UDID, Arrays.asList(deviceUid));
@@ -956,7 +956,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
                         changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp_heat)), R.color.color_cc130f, true, AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT, true);
                         jsonObject.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT);
                     } else {//通风 -> 制冷
-                        changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp_heat)), R.color.color_0D9B93, true, AceDeviceInstruct.COND_RUN_MODE_ONE, true);
+                        changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp)), R.color.color_0D9B93, true, AceDeviceInstruct.COND_RUN_MODE_ONE, true);
                         jsonObject.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.COND_RUN_MODE_ONE);
                     }
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
@@ -1497,8 +1497,8 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
     }
 
     /**
-     * The local record is deleted and the screen closes on success and on failure alike; only
-     * success shows a toast.
+     * The local record is deleted and the screen closes only on success; a failure shows the
+     * server message and leaves the record in place.
      */
     private void initDeviceUnBind() {
         DeviceNetworkRequest.getInstance(context).loadRequestDeviceUnBind(deviceUid, new RequestNetworkReturn<String>() {
@@ -1511,8 +1511,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
 
             @Override
             public void onFailError(int i, String s) {
-                DbController.getInstance(context).delete(deviceUid);
-                finish();
+                showToast(s);
             }
         });
     }

@@ -67,6 +67,14 @@ public class DeviceMoreSettingsGreenTest extends SettingsSteps {
     }
 
     @Test
+    public void theAirPanelShowsTheSetpointOfTheModeItSwitchesTo() {
+        DeviceMoreSettingsGreenActivity screen = open("13800006209");
+        tap(screen.findViewById(R.id.device_more_settings_air_layout));
+        assertEquals("22.0", text(screen, R.id.device_more_settings_air_temp_text));
+        waitState(UDID, "heating mode", s -> s.getIntValue("status") == 2);
+    }
+
+    @Test
     public void operatesTheFloorHeating() {
         DeviceMoreSettingsGreenActivity screen = open("13800006206");
         tap(screen.findViewById(R.id.device_more_settings_heating_open_img));
