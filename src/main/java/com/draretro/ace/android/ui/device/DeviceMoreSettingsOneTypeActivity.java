@@ -300,6 +300,7 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
                     return;
                 }
                 float progressFloat = deviceMoreSettingsAirTempIndicatorseekbar.getProgressFloat();
+                device_temp = String.valueOf(progressFloat);
                 paramsMap = new HashMap<>();
                 jsonObject = new JSONObject();
                 // Heat and cool targets are set to the same value, so the unit gets one set point
@@ -344,6 +345,7 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
                     return;
                 }
                 float progressFloat = deviceMoreSettingsAirTempIndicatorseekbar.getProgressFloat();
+                device_temp = String.valueOf(progressFloat);
                 paramsMap = new HashMap<>();
                 jsonObject = new JSONObject();
                 jsonObject.put(AceDeviceInstruct.COND_TEMP_HEAT, String.valueOf(progressFloat));
@@ -500,9 +502,12 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
             controlListBeans = new ArrayList<>();
             for (int i = 0; i < lampArray.size(); i++) {
                 JSONObject lampObject = lampArray.getJSONObject(i);
-                // lampBright, lampStatus, lampBright_en and lampidx are fields and are not reset
-                // per entry. An entry that lacks a key inherits the value from the previous entry,
-                // or from the last load.
+                // lampBright, lampStatus, lampBright_en and lampidx are fields, so they are cleared
+                // at the start of each entry.
+                lampBright = 0;
+                lampStatus = 0;
+                lampBright_en = 0;
+                lampidx = 0;
                 if (lampObject.containsKey("bright")) {
                     lampBright = lampObject.getInteger("bright");
                 }
@@ -1044,6 +1049,13 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
 
             @Override
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+                if (devicesEnabled == 0) {
+                    return;
+                }
+                //如果地暖关闭，则不响应控制事件
+                if (heatingSwitch == 0) {
+                    return;
+                }
                 float progressFloat = seekBar.getProgressFloat();
                 // device_heating_temp keeps the dragged value for later redraws of the heating
                 // bar.
@@ -1109,6 +1121,9 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
 
             @Override
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+                if (devicesEnabled == 0) {
+                    return;
+                }
                 // getProgress returns an int, so PM2.5 and co2 targets are always sent as whole
                 // numbers.
                 int progress = seekBar.getProgress();
@@ -1134,6 +1149,9 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
 
             @Override
             public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+                if (devicesEnabled == 0) {
+                    return;
+                }
                 int progress = seekBar.getProgress();
                 paramsMap = new HashMap<>();
                 jsonObject = new JSONObject();
@@ -1942,8 +1960,8 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
      * 设备解绑
      */
     private void initDeviceUnBind() {
-        // Success and failure both delete the local record and close the screen. Only success
-        // shows a toast.
+        // Success deletes the local record and closes the screen with a toast. Failure shows the
+        // error and keeps the record and the screen.
         DeviceNetworkRequest.getInstance(context).loadRequestDeviceUnBind(deviceUid, new RequestNetworkReturn<String>() {
             @Override
             public void onSuccessResult(String successResult) {
@@ -1954,8 +1972,7 @@ public class DeviceMoreSettingsOneTypeActivity extends BaseActivity implements D
 
             @Override
             public void onFailError(int errorCode, String errorMsg) {
-                DbController.getInstance(context).delete(deviceUid);
-                finish();
+                showToast(errorMsg);
             }
         });
     }
