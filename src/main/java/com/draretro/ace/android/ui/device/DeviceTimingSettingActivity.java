@@ -197,7 +197,7 @@ public class DeviceTimingSettingActivity extends BaseActivity {
                         addStartTime = DateUtil.addDate(time, addTime / 60);
                     } else if (duration > 24 * 60 * 60) {
                         String time = startHour + ":" + startMin;
-                        addStartTime = DateUtil.addDate(time, (duration / 24) / 60);
+                        addStartTime = DateUtil.addDate(time, duration / 60);
                     } else {
                         // Example: start 08:15 with duration 5400 adds 90 minutes, so the end
                         // shows 09:45.
@@ -218,8 +218,8 @@ public class DeviceTimingSettingActivity extends BaseActivity {
                         stringBufferUdid.append(devicesBeans.get(i).getDevices_udid()).append(",");
                     }
                     guardTimingDeviceText.setText(stringBufferName);
+                    deviceUdid = stringBufferUdid.toString();
                 }
-                deviceUdid = stringBufferUdid.toString();
             } else {
                 /**
                  * 获取系统时间
