@@ -33,11 +33,11 @@ public class FragmentGuardTimingAdapter extends BaseQuickAdapter<GuardTimingBean
             String end_time = null;
             int duration = NLguardObj.getIntValue("duration");
             // Worked numbers: 3600 passes 60 to addDate, exactly 86400 passes (86400 - 3600) / 60
-            // = 1380, and 172800 passes 172800 / 24 / 60 = 120.
+            // = 1380, and 172800 passes 172800 / 60 = 2880.
             if (duration == 86400) {
                 end_time = DateUtil.addDate(start_time, (duration - 60 * 60) / 60);
             } else if (duration > 86400) {
-                end_time = DateUtil.addDate(start_time, duration / 24 / 60);
+                end_time = DateUtil.addDate(start_time, duration / 60);
             } else {
                 end_time = DateUtil.addDate(start_time, duration / 60);
             }
