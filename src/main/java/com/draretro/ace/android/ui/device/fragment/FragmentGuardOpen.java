@@ -278,10 +278,11 @@ public class FragmentGuardOpen extends BaseFragment {
      * replaced with an unchecked copy.
      */
     private void sendInstruct(Map<String, Object> hashMap) {
+        final boolean open = isOpenClose;
         DeviceNetworkRequest.getInstance(context).loadRequestDeviceControl(hashMap, new RequestNetworkReturn<String>() {
             @Override
             public void onSuccessResult(String result) {
-                if (isOpenClose) {
+                if (open) {
                     showToast("警备模式已开启");
                 } else {
                     showToast("警备模式已解除");
