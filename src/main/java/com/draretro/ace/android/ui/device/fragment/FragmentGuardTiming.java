@@ -137,7 +137,7 @@ public class FragmentGuardTiming extends BaseFragment {
 
                     @Override
                     public void onFailError(int code, String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
