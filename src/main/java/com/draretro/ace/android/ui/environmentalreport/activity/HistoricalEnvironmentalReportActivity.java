@@ -120,6 +120,8 @@ public class HistoricalEnvironmentalReportActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     environmentalReportAdapter.setEmptyView(notDataView);
+                    environmentalReportAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    binding.SwipeRefreshLayout.setRefreshing(false);
                 }
             }
 
