@@ -194,7 +194,7 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
                     new XPopup.Builder(getContext())
                             .maxHeight(800)
                             .isDarkTheme(true)
-                            .asCenterList("请选择分组", groupStr, null,
+                            .asCenterList("请选择分组", groupStr != null ? groupStr : new String[]{"全部"}, null,
                                     (position, text) -> {
                                         fragmentDeviceHomeGroupText.setText(text);
                                         setAdapterUpdate();
@@ -396,8 +396,10 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
                 }
                 if (now != null) {
                     JSONObject aqiDetail = now.getJSONObject("aqiDetail");
-                    String pm2_5 = aqiDetail.getString("pm2_5");
-                    fragmentDeviceHomePm25.setText(pm2_5);
+                    if (aqiDetail != null) {
+                        String pm2_5 = aqiDetail.getString("pm2_5");
+                        fragmentDeviceHomePm25.setText(pm2_5);
+                    }
                     String temperature = now.getString("temperature");
                     fragmentDeviceHomeTemperature.setText(temperature);
                 }
@@ -425,7 +427,7 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
                 PreferencesUtil.putString(context, "password", password);
                 try {
                     UserLoginBean userLoginBean = GsonUtil.gson().fromJson(result, UserLoginBean.class);
-                    ViseLog.e("userLoginBean:" + userLoginBean.toString());
+                    ViseLog.e("userLoginBean:" + userLoginBean);
                     if (userLoginBean != null) {
                         PreferencesUtil.putString(context, "access_token", userLoginBean.getAccess_token());
                         PreferencesUtil.putInt(context, "sys_users_id", userLoginBean.getSys_user().getSys_users_id());
