@@ -104,7 +104,7 @@ public class FragmentMineHome extends BaseFragment {
                 } else {
                     fragmentMineSexImg.setVisibility(View.GONE);
                 }
-                String uirl = AceApplication.imgDownloadUrl + head_image.replace("\"", "");
+                String uirl = AceApplication.imgDownloadUrl + (head_image == null ? "" : head_image.replace("\"", ""));
                 Log.e("头像地址：", uirl);
                 if (sex == 1) {
                     Glide.with(context).load(uirl).error(R.mipmap.icon_sex_man_portrait).into(fragmentMineCircleImg);
@@ -174,7 +174,7 @@ public class FragmentMineHome extends BaseFragment {
                 PreferencesUtil.putString(context, "password", pwd);
                 try {
                     UserLoginBean userLoginBean = GsonUtil.gson().fromJson(result, UserLoginBean.class);
-                    ViseLog.e("userLoginBean:" + userLoginBean.toString());
+                    ViseLog.e("userLoginBean:" + userLoginBean);
                     if (userLoginBean != null) {
                         PreferencesUtil.putString(context, "access_token", userLoginBean.getAccess_token());
                         PreferencesUtil.putInt(context, "sys_users_id", userLoginBean.getSys_user().getSys_users_id());
