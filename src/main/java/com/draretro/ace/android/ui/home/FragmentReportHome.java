@@ -67,6 +67,8 @@ public class FragmentReportHome extends BaseFragment {
                     DeviceReportBean deviceBe = JSON.parseObject(result, DeviceReportBean.class);
                     if (deviceBe.data.equals("[]") || deviceBe.data.size() <= 0) {
                         binding.noDeviceLayout.noDeviceLayout.setVisibility(View.VISIBLE);
+                        deviceReportBe.clear();
+                        environmentalReportAdapter.notifyDataSetChanged();
                         return;
                     }
                     binding.noDeviceLayout.noDeviceLayout.setVisibility(View.GONE);
