@@ -79,6 +79,7 @@ public class NetworkDevice {
         String ACCESS_TOKEN = PreferencesUtil.getString(activity, "access_token");
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", ACCESS_TOKEN);
+        close();
         client = new JWebSocketClient(uri, headers) {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
@@ -100,11 +101,11 @@ public class NetworkDevice {
                     mDbController.deleteAll();
                     JSONObject payload = json.getJSONObject("payload");
                     JSONArray payloadList = payload.getJSONArray("list");
-                    // With no list the table stays empty and the method returns before the group
-                    // list or either callback is reached.
+                    // With no list the table stays empty; the group list and both callbacks still
+                    // follow.
                     if (payloadList == null) {
                         mDbController.deleteAll();
-                        return;
+                        payloadList = new JSONArray();
                     }
                     for (int i = 0; i < payloadList.size(); i++) {
                         Device listDevice = new Device();
@@ -143,11 +144,11 @@ public class NetworkDevice {
                         }
                     }
                     JSONArray payloadGroupList = payload.getJSONArray("group");
+                    groupListBeanList = new ArrayList<>();
+                    // A fixed entry with id -1 always heads the list, ahead of the server's
+                    // groups.
+                    groupListBeanList.add(new GroupListBean(-1, "全部"));
                     if (payloadGroupList != null) {
-                        groupListBeanList = new ArrayList<>();
-                        // A fixed entry with id -1 always heads the list, ahead of the server's
-                        // groups.
-                        groupListBeanList.add(new GroupListBean(-1, "全部"));
                         for (int i1 = 0; i1 < payloadGroupList.size(); i1++) {
                             JSONObject jsonObject = payloadGroupList.getJSONObject(i1);
                             // getIntValue gives 0 when group_id is missing, unlike the getInteger
@@ -201,8 +202,7 @@ public class NetworkDevice {
 
                     }
 
-                    // Without a group array this passes whatever the field last held: the previous
-                    // sync's list, or null if none was built.
+                    // Without a group array this passes a list holding only the fixed entry.
                     socketRequest.getOnDeviceGroupList(groupListBeanList);
                     socketRequest.onSyncRequest();
                 } else if (action.equals("resync")) {
@@ -233,12 +233,17 @@ public class NetworkDevice {
                     changeDevice.setDevices_created(devices_created);
                     changeDevice.setDevices_description(devices_description);
                     // The payload carries no group, so the row id and group fields are taken from
-                    // the stored row with the same udid. The device must already be stored.
+                    // the stored row with the same udid. A device not yet stored is inserted.
                     Device sqDevice = mDbController.searchUdid(devices_udid);
-                    changeDevice.setId(sqDevice.getId());
-                    changeDevice.setGroup_name(sqDevice.getGroup_name());
-                    changeDevice.setGroup_id(sqDevice.getGroup_id());
-                    mDbController.update(changeDevice);
+                    if (sqDevice != null) {
+                        changeDevice.setId(sqDevice.getId());
+                        changeDevice.setGroup_name(sqDevice.getGroup_name());
+                        changeDevice.setGroup_id(sqDevice.getGroup_id());
+                        mDbController.update(changeDevice);
+                    } else {
+                        changeDevice.setId(null);
+                        mDbController.insert(changeDevice);
+                    }
                     socketRequest.onDeviceChangeRequest();
                 }
             }
@@ -267,6 +272,18 @@ public class NetworkDevice {
                 }.start();
             }
         }, 0, 1000 * 60);
+    }
+
+    /**
+     * Stops the ping timer and closes the socket of the last initDataList call.
+     */
+    public void close() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (client != null) {
+            client.close();
+        }
     }
 
     private void intSendClient(String str) {
