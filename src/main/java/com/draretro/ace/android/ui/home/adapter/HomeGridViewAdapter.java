@@ -100,6 +100,9 @@ class HomeGridViewAdapter extends BaseAdapter {
         // previous content and listener.
         if (data != null) {
 
+            viewHolder.lamp_text.setVisibility(View.GONE);
+            viewHolder.temp_text.setVisibility(View.GONE);
+
             /**
              * 1灯光
              * 2空调
@@ -216,6 +219,7 @@ class HomeGridViewAdapter extends BaseAdapter {
                 // flag.
                 if (data.getCond_onLine() == 0) {
                     viewHolder.iv_img.setBackgroundResource(R.mipmap.icon_home_grid_cool_false);
+                    viewHolder.temp_text.setVisibility(View.VISIBLE);
                     viewHolder.temp_text.setText("离线");
                     viewHolder.tv_text.setText("空调");
                 }
