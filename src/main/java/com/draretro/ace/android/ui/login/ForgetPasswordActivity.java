@@ -187,8 +187,10 @@ public class ForgetPasswordActivity extends BaseActivity {
                     }
                     if (password.equals(confirmPassword) && null != captcha && RegexUtil.checkMobile(mobile)) {
                         dialogShow();
+                        new Handler().postDelayed(() -> sendHttpRequest(mobile, password, confirmPassword, captcha), 1000);
+                    } else {
+                        showToast("请输入正确手机号");
                     }
-                    new Handler().postDelayed(() -> sendHttpRequest(mobile, password, confirmPassword, captcha), 1000);
                 }
 
                 break;
