@@ -226,6 +226,9 @@ public class LoginActivity extends BaseActivity implements Policy.RuleListener{
                     dialogDismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dialogDismiss();
+                    showToast("登录失败");
+                    return;
                 }
                 finish();
             }
