@@ -184,6 +184,8 @@ public class RegisterActivity extends BaseActivity {
                         showToast("密码长度不能少于6位");
                     } else if (!password.equals(confirmPassword)) {
                         showToast("两次密码输入不一致");
+                    } else if (!RegexUtil.checkMobile(mobile)) {
+                        showToast("请输入正确手机号");
                     } else {
                         if (password.equals(confirmPassword) && captcha != null && RegexUtil.checkMobile(mobile)) {
                             dialogShow();
