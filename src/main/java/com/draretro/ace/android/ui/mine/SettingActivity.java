@@ -160,7 +160,7 @@ public class SettingActivity extends BaseActivity {
                     // The first attempt passes the package as an extra; if starting it throws, the
                     // catch retries with a package: data URI instead.
                     Intent intent6 = new Intent();
-                    intent6.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent6.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                     intent6.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                     intent6.putExtra(Settings.EXTRA_CHANNEL_ID, context.getApplicationInfo().uid);
                     startActivity(intent6);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -154,6 +155,15 @@ public class SettingTest extends MineTabTest {
             assertEquals("file:////android_asset/" + expected[2], url);
             page.getAssets().open((String) expected[2]).close();
         }
+    }
+
+    @Test
+    public void pushRowOpensThisAppsNotificationSettings() {
+        settings = fromMine("13820000011", R.id.fragment_mine_setting_layout, SettingActivity.class);
+        settings.get().findViewById(R.id.setting_push_layout).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.getAction());
+        assertEquals(settings.get().getPackageName(), intent.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 
     @Test
