@@ -62,8 +62,8 @@ public class ExtendableListViewAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        // Ids are the positions themselves, so the third group gets id 2.
-        return groupPosition;
+        // Ids are the server's group ids, so a group keeps its id when others move or are removed.
+        return list.get(groupPosition).getGroup().getGroup_id();
     }
 
     @Override
