@@ -58,10 +58,8 @@ public class LongTouchTextView extends TextView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 clickdown = false;
-                new Thread(() -> {
-                    handler.removeCallbacks(mLongPressed);
-                    mListener.onActionUp();
-                }).start();
+                handler.removeCallbacks(mLongPressed);
+                mListener.onActionUp();
                 ViseLog.e("ACTION_UP");
                 break;
         }
