@@ -491,8 +491,8 @@ public class TempControlView extends View {
      * @return
      */
     private float calcAngle(float xTouch, float yTouch) {
-        float x = xTouch - width / 2;
-        float y = yTouch - height / 2;
+        float x = xTouch - getWidth() / 2;
+        float y = yTouch - getHeight() / 2;
         double ctype = 0;
         if (x != 0) {
             float tan = Math.abs(y / x);
@@ -599,7 +599,7 @@ public class TempControlView extends View {
         if (temperature < minTemp) {
             this.temperature = minTemp;
         } else {
-            this.temperature = temperature;
+            this.temperature = Math.min(temperature, maxTemp);
         }
         // Must be recomputed whenever the bounds change; 10..70 gives 230 / 60 ≈ 3.83° per step.
         angleOne = 230f / (maxTemp - minTemp) / angleRate;
@@ -627,7 +627,7 @@ public class TempControlView extends View {
      */
     public void setCanRotateBack(boolean canRotateBack) {
         this.canRotateBack = canRotateBack;
-        this.canRotate = canRotateBack;
+        this.canRotate = false;
         invalidate();
     }
 
