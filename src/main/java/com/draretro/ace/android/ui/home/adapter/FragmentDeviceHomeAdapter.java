@@ -444,17 +444,16 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
             try {
                 controlListBeans = new ArrayList<>();
 
-                // These are declared outside the loop, so a lamp entry missing a key inherits the
-                // previous lamp's value. For example, a second lamp without "idx" reuses the first
-                // lamp's idx.
-                int bright = 0;
-                int itemStatus = 0;
-                int brightenable = 0;
-                int idx = 0;
                 JSONArray lamp = object.getJSONArray("lamp");
                 if (lamp != null) {
                     for (int i = 0; i < lamp.size(); i++) {
                         JSONObject lp = lamp.getJSONObject(i);
+                        // Declared per lamp, so a lamp entry missing a key gets 0, not the
+                        // previous lamp's value.
+                        int bright = 0;
+                        int itemStatus = 0;
+                        int brightenable = 0;
+                        int idx = 0;
                         if (lp.containsKey("bright")) {
                             bright = lp.getInteger("bright");
                         }
