@@ -114,7 +114,7 @@ public class PersonalMessageActivity extends BaseActivity {
         ViseLog.e("head_image:" + AceApplication.imgDownloadUrl + head_image);
         // Quotes are stripped before the stored path is appended to the download base; the stored
         // form is "id=<fileId>&fn=<name>", as written in saveImageToServer.
-        String replace = AceApplication.imgDownloadUrl + head_image.replace("\"", "");
+        String replace = AceApplication.imgDownloadUrl + (head_image == null ? "" : head_image.replace("\"", ""));
         // The sex code only picks the fallback portrait shown when loading fails.
         if (sex == 1) {
             Glide.with(context)
