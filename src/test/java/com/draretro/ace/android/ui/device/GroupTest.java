@@ -34,7 +34,7 @@ import static com.draretro.ace.android.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** One-key control of all devices or one group (J43), and managing the groups (J44). */
+/** One-key control of all devices or one group, and managing the groups. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest extends ServerTest {
 

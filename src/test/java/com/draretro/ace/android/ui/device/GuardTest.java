@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Guard now and guard timings (J39–J42) through the guard screen the home tab opens. */
+/** Guard now and guard timings through the guard screen the home tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardTest extends ServerTest {
 

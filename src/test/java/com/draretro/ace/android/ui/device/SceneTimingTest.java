@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Scene timings of one device (J36–J38), reached through its settings screen's clock icon. */
+/** Scene timings of one device, reached through its settings screen's clock icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneTimingTest extends ServerTest {
     private static final String UDID = "A4C138003301";

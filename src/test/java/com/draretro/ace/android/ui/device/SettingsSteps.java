@@ -135,7 +135,7 @@ public abstract class SettingsSteps extends ServerTest {
         listener.onStopTrackingTouch(track);
     }
 
-    /** J27: the name row's dialog renames the device; the screen and the home card show the new name. */
+    /** The name row's dialog renames the device; the screen and the home card show the new name. */
     static void renameDevice(Activity screen) {
         tap(screen.findViewById(R.id.device_more_settings_device_name_layout));
         TestSupport.enterName("新名字");
@@ -144,7 +144,7 @@ public abstract class SettingsSteps extends ServerTest {
         TestSupport.waitUntil("the card's new name", () -> "新名字".equals(card(R.id.fragment_device_home_name)));
     }
 
-    /** J28: the group row's picker moves the device into a group the user made. */
+    /** The group row's picker moves the device into a group the user made. */
     static void moveToGroup(Activity screen, String udid) {
         TestSupport.call(r -> DeviceNetworkRequest.getInstance(TestSupport.app()).loadRequestGroupSave(Collections.singletonMap("group_name", "卧室"), r));
         tap(screen.findViewById(R.id.device_more_settings_group_layout));
@@ -159,7 +159,7 @@ public abstract class SettingsSteps extends ServerTest {
         });
     }
 
-    /** J29: "解绑设备" and its confirm dialog unbind the device and close the screen. */
+    /** "解绑设备" and its confirm dialog unbind the device and close the screen. */
     static void unbindDevice(Activity screen, String udid) {
         tap(screen.findViewById(R.id.device_more_settings_unbinding));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -168,7 +168,7 @@ public abstract class SettingsSteps extends ServerTest {
         assertNull(device(udid));
     }
 
-    /** J34: the lamp editor renames the second lamp; the device and, back on the screen, the grid show it. */
+    /** The lamp editor renames the second lamp; the device and, back on the screen, the grid show it. */
     static void renameLamp(Activity screen, String udid) {
         tap(screen.findViewById(R.id.device_more_settings_lamp_compile_btn));
         UpdateLampNameActivity editor = TestSupport.openNext(UpdateLampNameActivity.class);
