@@ -26,8 +26,8 @@ public class LoadingDialog extends Dialog {
         // Inflated without a parent, so the full-size layout params are passed to setContentView
         // instead.
         View view = LayoutInflater.from(context).inflate(R.layout.loading_dialog, null, false);
-        dialogView = (RelativeLayout) view.findViewById(R.id.dialog_view);
-        loadingImg = (ImageView) view.findViewById(R.id.img_loading);
+        dialogView = view.findViewById(R.id.dialog_view);
+        loadingImg = view.findViewById(R.id.img_loading);
         Animation rotating = AnimationUtils.loadAnimation(context, R.anim.rotating);
         loadingImg.startAnimation(rotating);
         setCancelable(false);

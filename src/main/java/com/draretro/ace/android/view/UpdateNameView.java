@@ -64,10 +64,10 @@ public class UpdateNameView extends Dialog {
     }
 
     private void initView() {
-        heandTitleBackLayout = (RelativeLayout) findViewById(R.id.heand_title_back_layout);
-        heandTitleText = (TextView) findViewById(R.id.heand_title_text);
-        deviceNameEdit = (EditText) findViewById(R.id.device_name_edit);
-        deviceNameNextBtn = (Button) findViewById(R.id.device_name_next_btn);
+        heandTitleBackLayout = findViewById(R.id.heand_title_back_layout);
+        heandTitleText = findViewById(R.id.heand_title_text);
+        deviceNameEdit = findViewById(R.id.device_name_edit);
+        deviceNameNextBtn = findViewById(R.id.device_name_next_btn);
         heandTitleText.setText(title);
         deviceNameEdit.setText(content);
         // An empty hint keeps the hint from the layout.

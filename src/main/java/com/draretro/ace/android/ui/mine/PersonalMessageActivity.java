@@ -236,9 +236,9 @@ public class PersonalMessageActivity extends BaseActivity {
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
-        takePhoto = (TextView) layout.findViewById(R.id.photograph);
-        choosePhoto = (TextView) layout.findViewById(R.id.photo);
-        cancel = (TextView) layout.findViewById(R.id.cancel);
+        takePhoto = layout.findViewById(R.id.photograph);
+        choosePhoto = layout.findViewById(R.id.photo);
+        cancel = layout.findViewById(R.id.cancel);
         // 按钮点击功能
         // 拍照按钮
         takePhoto.setOnClickListener(new OnMultiClickListener() {

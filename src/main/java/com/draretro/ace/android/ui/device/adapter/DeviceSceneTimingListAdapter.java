@@ -63,7 +63,7 @@ public class DeviceSceneTimingListAdapter extends BaseQuickAdapter<GuardTimingBe
             weeksStr.append("周日");
         }
         helper.setText(R.id.item_scene_timing_weeks_model_text, weeksStr);
-        Switch switchCheckBox = (Switch) helper.getView(R.id.item_scene_timing_model_switch);
+        Switch switchCheckBox = helper.getView(R.id.item_scene_timing_model_switch);
         switchCheckBox.setOnCheckedChangeListener(null);
         // Any non-zero state shows as on.
         if (item.getTiming().getTiming_state() == 0) {

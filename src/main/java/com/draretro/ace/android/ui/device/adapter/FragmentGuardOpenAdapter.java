@@ -20,7 +20,7 @@ public class FragmentGuardOpenAdapter extends BaseQuickAdapter<GuardOpenBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, GuardOpenBean item) {
         helper.setText(R.id.item_content_text, item.getDeviceName());
-        SmoothCheckBox smoothCheckBox = (SmoothCheckBox) helper.getView(R.id.item_checkbox);
+        SmoothCheckBox smoothCheckBox = helper.getView(R.id.item_checkbox);
         // The old listener is cleared before the bound state is restored, so setChecked here fires
         // no callback left from an earlier bind.
         smoothCheckBox.setOnCheckedChangeListener(null);

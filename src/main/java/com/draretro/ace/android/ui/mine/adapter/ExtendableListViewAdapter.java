@@ -83,9 +83,9 @@ public class ExtendableListViewAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grouping_partent_item, parent, false);
 
             holder = new GroupViewHolder();
-            holder.tvTitle = (TextView) view.findViewById(R.id.label_group_normal);
-            holder.mGroupimage = (ImageView) view.findViewById(R.id.mGroupimage);
-            holder.imgDelete = (ImageView) view.findViewById(R.id.group_delete_img);
+            holder.tvTitle = view.findViewById(R.id.label_group_normal);
+            holder.mGroupimage = view.findViewById(R.id.mGroupimage);
+            holder.imgDelete = view.findViewById(R.id.group_delete_img);
             view.setTag(holder);
         } else {
             holder = (GroupViewHolder) view.getTag();
@@ -131,7 +131,7 @@ public class ExtendableListViewAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grouping_child_item, parent, false);
             holder = new ChildViewHolder();
-            holder.tvTitle = (TextView) view.findViewById(R.id.expand_child);
+            holder.tvTitle = view.findViewById(R.id.expand_child);
             view.setTag(holder);
         } else {
             holder = (ChildViewHolder) view.getTag();
