@@ -1,6 +1,7 @@
 package com.draretro.ace.android;
 
 import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.android.ui.home.NetworkDevice;
 import com.draretro.ace.server.AceServer;
 
 import org.junit.After;
@@ -34,8 +35,10 @@ public abstract class ServerTest {
         TestSupport.forgetEarlierClicks();
     }
 
+    /** Closes the app's socket first, so the server's answers to the unbinding reach no screen of this test. */
     @After
     public void unbindThisTestsDevices() {
+        NetworkDevice.getInstance().close();
         for (String udid : new ArrayList<>(bound)) {
             unbind(udid);
         }
