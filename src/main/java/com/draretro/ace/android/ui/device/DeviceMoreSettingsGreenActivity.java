@@ -668,7 +668,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
         runModeList = new ArrayList<>();
         paramsMap = new HashMap<>();
         jsonObject = new JSONObject();
-        if (deviceType == 12 || deviceType == 14) {
+        if (deviceType == AceDeviceInstruct.DEVICE_GREEN_AIR_TWELVE || deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE) {
             // Each bean also keeps the status it was built with. The click handler below reads it
             // back and ignores taps when it is 0.
             runModeList.add(new DeviceRunModeBean(1, code == 1 && status == 1 ? R.mipmap.icon_more_settings_leng_true : R.mipmap.icon_more_settings_leng_false, status));
@@ -952,7 +952,7 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
                 } else if (run_mode == AceDeviceInstruct.GREEN_COND_RUN_MODE_Five) {//通风
                     // Only type 14 reaches the floor modes by tapping here. A type 12 device
                     // already in a floor mode gets no reaction from this panel.
-                    if (deviceType == 14) {//通风 -> 地热
+                    if (deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE) {//通风 -> 地热
                         changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp_heat)), R.color.color_cc130f, true, AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT, true);
                         jsonObject.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT);
                     } else {//通风 -> 制冷
@@ -962,13 +962,13 @@ public class DeviceMoreSettingsGreenActivity extends BaseActivity implements Dev
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
                     paramsMap.put(AceDeviceInstruct.UDID, Arrays.asList(deviceUid));
                     sendInstruct(paramsMap);
-                } else if (run_mode == AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT && deviceType == 14) {//地热 -> 地暖
+                } else if (run_mode == AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT && deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE) {//地热 -> 地暖
                     changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp_heat)), R.color.color_98115, true, AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN, true);
                     jsonObject.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN);
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());
                     paramsMap.put(AceDeviceInstruct.UDID, Arrays.asList(deviceUid));
                     sendInstruct(paramsMap);
-                } else if (run_mode == AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN && deviceType == 14) {//地暖 -> 制冷
+                } else if (run_mode == AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN && deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE) {//地暖 -> 制冷
                     changeSeekbarColor(deviceMoreSettingsAirTempIndicatorseekbar, Float.parseFloat(Util.getTempDegree(device_temp)), R.color.color_0D9B93, true, AceDeviceInstruct.GREEN_COND_RUN_MODE_ONE, true);
                     jsonObject.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.COND_RUN_MODE_ONE);
                     paramsMap.put(AceDeviceInstruct.INSTRUCT, jsonObject.toJSONString());

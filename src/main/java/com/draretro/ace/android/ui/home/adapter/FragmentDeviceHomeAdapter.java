@@ -765,18 +765,18 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
                 obj.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.GREEN_COND_RUN_MODE_Five);
                 ((ImageView)holder.getView(R.id.iv_green_type)).setImageResource(R.mipmap.icon_green_type_tf_true);
             }else if(status == AceDeviceInstruct.GREEN_COND_RUN_MODE_Five){
-                // The literal 14 is the only device type that gets the EIGHT and SEVEN steps.
-                if(deviceType == 14){
+                // Type 14 is the only device type that gets the EIGHT and SEVEN steps.
+                if(deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE){
                     obj.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT);
                     ((ImageView)holder.getView(R.id.iv_green_type)).setImageResource(R.mipmap.icon_green_type_heat_floor_true);
                 }else{
                     obj.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.COND_RUN_MODE_ONE);
                     ((ImageView)holder.getView(R.id.iv_green_type)).setImageResource(R.mipmap.icon_green_type_cool_true);
                 }
-            }else if(status == AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT && deviceType == 14){
+            }else if(status == AceDeviceInstruct.GREEN_COND_RUN_MODE_EIGHT && deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE){
                 obj.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN);
                 ((ImageView)holder.getView(R.id.iv_green_type)).setImageResource(R.mipmap.icon_green_type_dn_true);
-            }else if(status == AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN && deviceType == 14){
+            }else if(status == AceDeviceInstruct.GREEN_COND_RUN_MODE_SEVEN && deviceType == AceDeviceInstruct.DEVICE_GREEN_TWO_IN_ONE){
                 obj.put(AceDeviceInstruct.GREEN_STATUS, AceDeviceInstruct.COND_RUN_MODE_ONE);
                 ((ImageView)holder.getView(R.id.iv_green_type)).setImageResource(R.mipmap.icon_green_type_cool_true);
             }
