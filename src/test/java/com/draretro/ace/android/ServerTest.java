@@ -1,8 +1,11 @@
 package com.draretro.ace.android;
 
+import android.os.Looper;
+
 import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.ui.home.NetworkDevice;
 import com.draretro.ace.server.AceServer;
+import com.vise.xsnow.http.ViseHttp;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -12,6 +15,9 @@ import org.junit.BeforeClass;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** A test class with one server stand-in for all its tests; each test starts without the earlier tests' clicks. */
 public abstract class ServerTest {
@@ -35,13 +41,19 @@ public abstract class ServerTest {
         TestSupport.forgetEarlierClicks();
     }
 
-    /** Closes the app's socket first, so the server's answers to the unbinding reach no screen of this test. */
+    /**
+     * Closes the app's socket first, so the server's answers to the unbinding reach no screen of this test, and
+     * lets the app's last requests answer within this test rather than in the next test's setup.
+     */
     @After
     public void unbindThisTestsDevices() {
         NetworkDevice.getInstance().close();
         for (String udid : new ArrayList<>(bound)) {
             unbind(udid);
         }
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) ViseHttp.executor();
+        TestSupport.waitUntil("the app's requests", () -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Binds the devices until the test ends, for the class's later tests that bind them again. */
