@@ -80,14 +80,8 @@ public class DeviceGuardDeviceListActivity extends BaseActivity {
             for (int i = 0; i < list.size(); i++) {
                 Device device = list.get(i);
                 if (nameList != null) {
-                    boolean flag = false;
-                    for (int j = 0; j < nameList.size(); j++) {
-                        // Case-sensitive match on the device name, which may span several space-separated parts.
-                        if (device.getDevices_name().equals(nameList.get(j))
-                                || (" " + TextUtils.join(" ", nameList) + " ").contains(" " + device.getDevices_name() + " ")) {
-                            flag = true;
-                        }
-                    }
+                    // Case-sensitive match on the device name, which may span several space-separated parts.
+                    boolean flag = (" " + TextUtils.join(" ", nameList) + " ").contains(" " + device.getDevices_name() + " ");
                     if (!flag) {
                         boolean type = deviveTypeJudge(device.getDevices_json_object());//设备类型判断
                         if (type) {
