@@ -187,9 +187,7 @@ public class RegisterActivity extends BaseActivity {
                     } else if (!RegexUtil.checkMobile(mobile)) {
                         showToast("请输入正确手机号");
                     } else {
-                        if (password.equals(confirmPassword) && captcha != null && RegexUtil.checkMobile(mobile)) {
-                            dialogShow();
-                        }
+                        dialogShow();
                         new Handler().postDelayed(() -> {
                             sendHttpRequest(mobile, password, confirmPassword, captcha);
                         }, 1000);
