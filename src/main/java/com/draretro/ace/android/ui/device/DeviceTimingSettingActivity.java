@@ -195,9 +195,6 @@ public class DeviceTimingSettingActivity extends BaseActivity {
                         //一天的秒数减去一小时的秒数，即23小时
                         int addTime = 24 * 60 * 60 - 60 * 60;
                         addStartTime = DateUtil.addDate(time, addTime / 60);
-                    } else if (duration > 24 * 60 * 60) {
-                        String time = startHour + ":" + startMin;
-                        addStartTime = DateUtil.addDate(time, duration / 60);
                     } else {
                         // Example: start 08:15 with duration 5400 adds 90 minutes, so the end
                         // shows 09:45.

@@ -36,8 +36,6 @@ public class FragmentGuardTimingAdapter extends BaseQuickAdapter<GuardTimingBean
             // = 1380, and 172800 passes 172800 / 60 = 2880.
             if (duration == 86400) {
                 end_time = DateUtil.addDate(start_time, (duration - 60 * 60) / 60);
-            } else if (duration > 86400) {
-                end_time = DateUtil.addDate(start_time, duration / 60);
             } else {
                 end_time = DateUtil.addDate(start_time, duration / 60);
             }
