@@ -78,7 +78,7 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
     private FragmentDeviceHomeAdapter fragmentDeviceHomeAdapter;
 
 
-    private String[] groupStr = null;
+    private String[] groupStr = {"全部"};
     private List<String> groupStrList;
 
     private List<String> udidList;
@@ -194,7 +194,7 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
                     new XPopup.Builder(getContext())
                             .maxHeight(800)
                             .isDarkTheme(true)
-                            .asCenterList("请选择分组", groupStr != null ? groupStr : new String[]{"全部"}, null,
+                            .asCenterList("请选择分组", groupStr, null,
                                     (position, text) -> {
                                         fragmentDeviceHomeGroupText.setText(text);
                                         setAdapterUpdate();
