@@ -15,8 +15,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.draretro.ace.android.R;
 import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
-import com.draretro.ace.android.ui.home.bean.Device;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
+import com.draretro.ace.android.ui.home.bean.Device;
 import com.draretro.ace.android.view.SmoothCheckBox;
 
 import org.junit.Test;
