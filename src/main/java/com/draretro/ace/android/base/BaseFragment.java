@@ -19,7 +19,7 @@ import com.draretro.ace.android.view.LoadingDialog;
 import com.hjq.toast.ToastUtils;
 
 /**
- * Base fragment: the layout is inflated, initView runs, ButterKnife binds, then initData runs with
+ * Base fragment: the layout is inflated, ButterKnife binds, initView runs, then initData runs with
  * the attached context.
  */
 public abstract class BaseFragment extends Fragment {
@@ -47,9 +47,9 @@ public abstract class BaseFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
         View rootView = inflater.inflate(initLayout(), container, false);
-        // Bound fields are set only after this call, so look views up from rootView here.
-        initView(rootView);
+        // Binding comes first, as in BaseActivity, so initView can use the bound fields.
         mUnbinder = ButterKnife.bind(this, rootView);
+        initView(rootView);
         initData(context);
         return rootView;
     }
