@@ -1,6 +1,7 @@
 package com.draretro.ace.android.ui.environmentalreport;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +25,9 @@ import com.github.mikephil.charting.data.Entry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.RoundingMode;
@@ -112,6 +115,24 @@ public class EnvironmentalReportTest extends ServerTest {
         assertEquals("良", level.getText().toString());
         assertEquals("本周此房间CO₂: ", TestSupport.text(co2, R.id.tv_report_title));
         assertChart(co2, Stream.of(days).mapToDouble(d -> d.sleepCo2).toArray());
+    }
+
+    @Test
+    public void aReportKeepsItsChartsWhenTheScreenIsRecreated() {
+        DeviceReportBean.DataBean report = new DeviceReportBean.DataBean();
+        report.monday = new DeviceReportBean.DataBean.DayBean();
+        report.monday.co2 = 700;
+        report.monday.sleepCo2 = 500;
+        ActivityController<ReportDatailsActivity> screen = Robolectric.buildActivity(ReportDatailsActivity.class,
+                new Intent().putExtra("DeviceBean", report)).setup();
+        screen.get().findViewById(R.id.rb_ard_sleep_report).performClick();
+        screen.recreate();
+        ReportDatailsActivity detail = screen.get();
+        View co2 = detail.getSupportFragmentManager().getFragments().get(2).getView();
+        assertEquals("本周此房间CO₂: ", TestSupport.text(co2, R.id.tv_report_title));
+        assertEquals("500.0", TestSupport.text(co2, R.id.tv_report_number));
+        detail.findViewById(R.id.rb_ard_comprehensive_report).performClick();
+        assertEquals("700.0", TestSupport.text(co2, R.id.tv_report_number));
     }
 
     // The chart plots the week's seven values, and the page shows their average cut to one decimal.

@@ -55,18 +55,19 @@ public class ReportDatailsActivity extends BaseActivity  {
                 case R.id.rb_ard_comprehensive_report:
                     binding.vpReport.setVisibility(View.VISIBLE);
                     binding.tvNodata.setVisibility(View.GONE);
-                    // The cast requires every entry in fragmentList to be a ReportHeatFragment.
-                    // Index 0 here matches type 0 in setViewStatus.
-                    for (int a = 0; a < fragmentList.size(); a++) {
-                        ((ReportHeatFragment) fragmentList.get(a)).setDeviceReportBean(0);
+                    // The pages are the fragment manager's: after the screen is re-created they are
+                    // the restored ones, not fragmentList's. The cast requires every one to be a
+                    // ReportHeatFragment. Index 0 here matches type 0 in setViewStatus.
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                        ((ReportHeatFragment) fragment).setDeviceReportBean(0);
                     }
                     setViewStatus(0);
                     break;
                 case R.id.rb_ard_sleep_report:
                     binding.vpReport.setVisibility(View.VISIBLE);
                     binding.tvNodata.setVisibility(View.GONE);
-                    for (int a = 0; a < fragmentList.size(); a++) {
-                        ((ReportHeatFragment) fragmentList.get(a)).setDeviceReportBean(1);
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                        ((ReportHeatFragment) fragment).setDeviceReportBean(1);
                     }
                     setViewStatus(1);
                     break;
@@ -84,8 +85,8 @@ public class ReportDatailsActivity extends BaseActivity  {
         fragmentList.add(new ReportHeatFragment(3,deviceReportBean));
         FragmentManager fm = getSupportFragmentManager();
         binding.vpReport.setAdapter(new ViewPagerAdapter(fm, fragmentList));
-        // With three pages, a limit of 3 keeps every page retained, so the loops above reach all
-        // of them.
+        // With three pages, a limit of 3 keeps every page added, so the loops above reach all of
+        // them.
         binding.vpReport.setOffscreenPageLimit(3);
         binding.vpReport.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

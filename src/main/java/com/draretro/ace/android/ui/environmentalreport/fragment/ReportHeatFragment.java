@@ -39,12 +39,30 @@ public class ReportHeatFragment extends BaseFragment {
 
 
     /**
+     * The system re-creates the fragment with this constructor; onCreate then takes type and bean
+     * back from the arguments.
+     */
+    public ReportHeatFragment() {
+    }
+
+    /**
      * type selects the metric: 1 temperature, 2 PM2.5, 3 CO2. The bean is read again on every
      * setTitle call.
      */
     public ReportHeatFragment(int type, DeviceReportBean.DataBean deviceReportBean) {
         this.type = type;
         this.deviceReportBean = deviceReportBean;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putSerializable("DeviceBean", deviceReportBean);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
+        deviceReportBean = (DeviceReportBean.DataBean) getArguments().getSerializable("DeviceBean");
     }
 
     /**
