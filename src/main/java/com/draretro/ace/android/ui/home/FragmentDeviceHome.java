@@ -181,6 +181,13 @@ public class FragmentDeviceHome extends BaseFragment implements FragmentDeviceHo
         initDataList();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Recycles the cards, which stops their guard blink timers.
+        fragmentDeviceHomeRecyclerview.setAdapter(null);
+    }
+
     @OnClick({R.id.fragment_device_home_add_btn, R.id.fragment_device_home_group_layout, R.id.fragment_device_home_guard_btn, R.id.fragment_device_home_location_layout, R.id.fragment_device_home_setting_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -3,6 +3,7 @@ package com.draretro.ace.android.ui.home;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,7 +11,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 
 import com.draretro.ace.android.MainActivity;
 import com.draretro.ace.android.R;
@@ -18,6 +22,9 @@ import com.draretro.ace.android.ServerTest;
 import com.draretro.ace.android.TestSupport;
 import com.draretro.ace.android.network.DeviceNetworkRequest;
 import com.draretro.ace.android.ui.device.CityNameListActivity;
+import com.draretro.ace.android.ui.home.adapter.FragmentDeviceHomeAdapter;
+import com.draretro.ace.android.ui.home.bean.Device;
+import com.draretro.ace.android.utils.AceDeviceInstruct;
 import com.draretro.ace.android.view.TempControlView;
 
 import org.junit.Test;
@@ -27,13 +34,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.draretro.ace.android.TestSupport.background;
 import static com.draretro.ace.android.TestSupport.card;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The device tab: cards with live state from the WebSocket, controls, group filter, weather and city. */
@@ -209,5 +221,91 @@ public class DeviceHomeTest extends ServerTest {
         TestSupport.waitUntil("the panel collapsed", () -> panel.getVisibility() == View.GONE);
         arrow.performClick();
         TestSupport.waitUntil("the panel expanded", () -> panel.getVisibility() == View.VISIBLE && panel.getHeight() > 0);
+    }
+
+    /** The last instruct each card sent, by udid. */
+    private final Map<String, Object> sent = new HashMap<>();
+
+    /** Cards D0, D1, ... for the device states, bound by the home tab's adapter in a plain screen. */
+    private RecyclerView cardsOf(String... states) {
+        FragmentDeviceHomeAdapter adapter = new FragmentDeviceHomeAdapter(devicesOf(states));
+        adapter.setOnIntentListener((FragmentDeviceHomeAdapter.OnIntentListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{FragmentDeviceHomeAdapter.OnIntentListener.class},
+                (proxy, method, args) -> args[0] instanceof Map ? sent.put((String) args[1], ((Map<?, ?>) args[0]).get(AceDeviceInstruct.INSTRUCT)) : null));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView cards = new RecyclerView(host);
+        cards.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(cards);
+        cards.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return cards;
+    }
+
+    private static List<Device> devicesOf(String... states) {
+        List<Device> devices = new ArrayList<>();
+        for (int i = 0; i < states.length; i++) {
+            Device device = new Device();
+            device.setDevices_udid("D" + i);
+            device.setDevices_name("D" + i);
+            device.setDevices_json_object(states[i]);
+            device.setDevices_enabled(1);
+            devices.add(device);
+        }
+        return devices;
+    }
+
+    private static String green(int onOff, String tempCool) {
+        return "{'dev_type':14,'save_energy':false,'status_onoff':" + onOff + ",'fan_mod':3,'status':1,'temp_cool':'" + tempCool
+                + "','temp_heat':'c22.0','dis_temp':'c25.0','temp_cool_save_energy':'c26.0','temp_heat_save_energy':'c20.0'}";
+    }
+
+    @Test
+    public void eachGreenCardSendsFromItsOwnState() {
+        // D1, bound last, is off and set lower
+        RecyclerView cards = cardsOf(green(1, "c24.0"), green(0, "c20.0"));
+        cards.getChildAt(0).findViewById(R.id.iv_green_onoff).performClick();
+        assertEquals(AceDeviceInstruct.STATUS_OFF, JSON.parseObject((String) sent.get("D0")).getIntValue(AceDeviceInstruct.GREEN_STATUS_OFF));
+        cards.getChildAt(0).findViewById(R.id.iv_green_jia).performClick();
+        cards.getChildAt(0).findViewById(R.id.iv_green_jia).performClick();
+        assertEquals("c25.0", JSON.parseObject((String) sent.get("D0")).getString(AceDeviceInstruct.COND_TEMP_COOL));
+    }
+
+    @Test
+    public void airTilesShowTheCardsOwnSetpointAndFollowersWithoutAModelCode() {
+        RecyclerView cards = cardsOf(
+                "{'dev_type':33,'cond':{'switch':1,'run_mode':1,'temp_cool':'24.0','temp_heat':'20.0'}}",
+                "{'dev_type':37,'cond':{'switch':1,'run_mode':2,'temp_heat':'21.5'},'fresh_air':{'switch':1},"
+                        + "'curtain':[{'idx':1,'status':0,'dsc':'纱帘'}]}");
+        assertNotNull(text(cards.getChildAt(0), "24.0"));
+        assertNotNull(text(cards.getChildAt(1), "21.5"));
+        assertNotNull(text(cards.getChildAt(1), "新风"));
+        assertNotNull(text(cards.getChildAt(1), "纱帘开"));
+    }
+
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void guardWarningBlinksOnTheMainThreadWithOneTimer() throws InterruptedException {
+        long before = timers();
+        String alarm = "{'dev_type':33,'guard':{'switch':1,'status':1}}";
+        RecyclerView cards = cardsOf(alarm);
+        TextView warning = cards.getChildAt(0).findViewById(R.id.fragment_device_group_text);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        int colour = warning.getCurrentTextColor();
+        Thread.sleep(700);
+        assertEquals(colour, warning.getCurrentTextColor());
+        TestSupport.waitUntil("the blink", () -> warning.getCurrentTextColor() != colour);
+        // the alarm clears and comes back: its timer is replaced, not added to
+        FragmentDeviceHomeAdapter adapter = (FragmentDeviceHomeAdapter) cards.getAdapter();
+        adapter.setNewData(devicesOf("{'dev_type':33,'guard':{'switch':1,'status':0}}"));
+        adapter.notifyDataSetChanged();
+        TestSupport.waitUntil("the warning hidden and its timer gone", () -> timers() == before
+                && ((TextView) cards.getChildAt(0).findViewById(R.id.fragment_device_group_text)).getVisibility() == View.GONE);
+        adapter.setNewData(devicesOf(alarm));
+        adapter.notifyDataSetChanged();
+        TestSupport.waitUntil("the warning back", () -> ((TextView) cards.getChildAt(0).findViewById(R.id.fragment_device_group_text)).getVisibility() == View.VISIBLE);
+        assertEquals(before + 1, timers());
     }
 }

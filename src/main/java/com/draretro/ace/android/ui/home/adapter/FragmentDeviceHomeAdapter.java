@@ -57,7 +57,7 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
     private int deviceType = AceDeviceInstruct.DEVICE_TYPE_TWO;
     /**
      * The device state fields below are shared by every row. Each call to convert overwrites them,
-     * and the click handlers read them when the tap happens, not when the row was bound.
+     * so the click handlers read the copies that convert takes for its own row.
      */
     private int status_onoff = 0; //开关
     private int fan_mod = 3; //风速
@@ -404,15 +404,18 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
                         if (keyDev_guard_switch_text == 1 && textView.getVisibility() == View.GONE) {
                             textView.setVisibility(View.VISIBLE);
 
-                            // The text alternates between red and transparent every 500 ms.
-                            // isVisible is a single field shared by every blinking row.
+                            // The text alternates between red and transparent every 500 ms, on
+                            // the main thread. isVisible is a single field shared by every
+                            // blinking row.
                             Timer timer =new Timer();
+                            // Kept on the text, so that recycling the row cancels the timer.
+                            textView.setTag(timer);
 
                             // blink the guard text every 500 ms
                             timer.scheduleAtFixedRate(new TimerTask() {
                                 @Override
                                 public void run() {
-                                    new Thread(){
+                                    textView.post(new Runnable(){
                                         @Override
                                         public void run() {
                                             if (isVisible){
@@ -423,7 +426,7 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
                                                 textView.setTextColor(Color.RED);
                                             }
                                         }
-                                    }.start();
+                                    });
                                 }
                             },0,500);
 
@@ -493,6 +496,10 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
                 // air, then curtains. This is the order in which they fill the grid pages.
                 int run_mode = 0;
                 int cond_switch = 0;
+                // Reset for each device, so that one without these keys doesn't show the last
+                // bound device's heating tile.
+                mode_code = 0;
+                support_mode = 0;
 
                 String temp_crt = null;
                 // Defaults to online when "cond_online" is absent.
@@ -508,19 +515,20 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
                             support_mode = cond.getInteger("support_mode");
                         }
                         if (cond.containsKey("model_code")) {
-                            cond.getInteger("model_code").intValue();
+                            mode_code = cond.getInteger("model_code");
                         }
                         if(cond.containsKey("temp_cool")
                                 || cond.containsKey("temp_heat")){
 
-                            cond.getString("temp_cool");
+                            String temp_cool = cond.getString("temp_cool");
                             String temp_heat = cond.getString("temp_heat");
-                            temp_crt = temp_heat;
+                            temp_crt = run_mode == AceDeviceInstruct.COND_RUN_MODE_ONE ? temp_cool : temp_heat;
                         }
                         if(cond.containsKey("cond_online")){
                             online = cond.getInteger("cond_online");
                         }
-                        // Each known run mode adds one type-2 entry showing temp_crt. A run_mode
+                        // Each known run mode adds one type-2 entry showing temp_crt, the cooling
+                        // setpoint in cooling mode and the heating one otherwise. A run_mode
                         // outside these five adds no air-conditioner entry.
                         if(run_mode == AceDeviceInstruct.COND_RUN_MODE_ONE){
                             controlListBeans.add(new DeviceControlListBean(2,"制冷",temp_crt,0,cond_switch ==1,online));
@@ -544,14 +552,13 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
 
                 if(deviceType == AceDeviceInstruct.DEVICE_TYPE_ONE) {
                     JSONObject cond_heat = object.getJSONObject("heating");
-                    // This throws when "cond" or its "model_code" is missing. The catch above then
-                    // skips the heating, fresh-air and curtain entries that follow.
-                    int localMW_ModeCode = object.getJSONObject("cond").getInteger("model_code");
+                    // A device without "cond", "run_mode" or "model_code" has model_code 0, and
+                    // its fresh-air and curtain entries still follow.
+                    int localMW_ModeCode = mode_code;
 
                     Log.e("ceshishuju", "model_code:"+localMW_ModeCode+" ; support_mode: "+item.getDevices_name());
                     // The heating tile is added only when "heating" exists, model_code is 1 and
-                    // support_mode is 31. support_mode is a field, so a device without
-                    // "support_mode" keeps the last bound device's value.
+                    // support_mode is 31.
                     if (cond_heat != null && localMW_ModeCode == 1 && support_mode == 31) {
                         int cond_switch_heat = cond_heat.getInteger("switch");
                         String temp_heat = "0.0";
@@ -651,6 +658,16 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
             viewPager.setCurrentItem(viewpagePosition);
 
         }
+
+        // This row's state for its handlers. The setpoints are arrays, so that taps on the row add
+        // up until it is bound again.
+        final int status_onoff = this.status_onoff;
+        final int fan_mod = this.fan_mod;
+        final int status = this.status;
+        final int deviceType = this.deviceType;
+        final boolean save_energy = this.save_energy;
+        final double[] temp_cool = {this.temp_cool};
+        final double[] temp_heat = {this.temp_heat};
 
         // These handlers are attached on every row whatever its layout. Each one returns early
         // when the device is offline, and most also return when it is off.
@@ -802,21 +819,21 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
             if(status == 1){
                 // The limit is an exact equality test. Because 0.5 is exact in binary, stepping
                 // from a multiple of 0.5 lands exactly on 35.
-                if(temp_cool == 35){
+                if(temp_cool[0] == 35){
                     return;
                 }
-                // Unlike fan_mod and status, the temperature fields are updated locally, so
+                // Unlike fan_mod and status, the row's setpoints are updated locally, so
                 // consecutive taps accumulate before the next bind.
-                temp_cool += 0.5;
+                temp_cool[0] += 0.5;
                 // The value is sent with a "c" prefix and Java's double text. For example, 24.5
                 // becomes "c24.5" and 25 becomes "c25.0".
-                obj.put(AceDeviceInstruct.COND_TEMP_COOL, "c"+temp_cool);
+                obj.put(AceDeviceInstruct.COND_TEMP_COOL, "c"+temp_cool[0]);
             }else {
-                if(temp_heat == 35){
+                if(temp_heat[0] == 35){
                     return;
                 }
-                temp_heat += 0.5;
-                obj.put(AceDeviceInstruct.COND_TEMP_HEAT, "c"+temp_heat);
+                temp_heat[0] += 0.5;
+                obj.put(AceDeviceInstruct.COND_TEMP_HEAT, "c"+temp_heat[0]);
             }
             if(save_energy){
                 obj.put("save_energy","false");
@@ -840,17 +857,17 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
             paramsMap = new HashMap<>();
             JSONObject obj = new JSONObject();
             if(status == 1){
-                if(temp_cool == 5){
+                if(temp_cool[0] == 5){
                     return;
                 }
-                temp_cool -= 0.5;
-                obj.put(AceDeviceInstruct.COND_TEMP_COOL, "c"+temp_cool);
+                temp_cool[0] -= 0.5;
+                obj.put(AceDeviceInstruct.COND_TEMP_COOL, "c"+temp_cool[0]);
             }else {
-                if(temp_heat == 5){
+                if(temp_heat[0] == 5){
                     return;
                 }
-                temp_heat -= 0.5;
-                obj.put(AceDeviceInstruct.COND_TEMP_HEAT, "c"+temp_heat);
+                temp_heat[0] -= 0.5;
+                obj.put(AceDeviceInstruct.COND_TEMP_HEAT, "c"+temp_heat[0]);
             }
             if(save_energy){
                 obj.put("save_energy","false");
@@ -1086,6 +1103,19 @@ public class FragmentDeviceHomeAdapter extends BaseQuickAdapter<Device, BaseView
         void setOnOneTypeSceneModeListener(String scene,String devices_udid);
 
     }
+    /**
+     * A recycled row stops its guard blink and hides the text, so the next bind starts it again.
+     */
+    @Override
+    public void onViewRecycled(BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        TextView textView = holder.getView(R.id.fragment_device_group_text);
+        textView.setVisibility(View.GONE);
+        if (textView.getTag() != null) {
+            ((Timer) textView.getTag()).cancel();
+        }
+    }
+
     /**
      * Each position gets its own view type, so RecyclerView never hands one row's holder to
      * another position. A row's pager, grid adapters, blink timer and click lambdas therefore stay
