@@ -56,17 +56,19 @@ public abstract class ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Binds the devices until the test ends, for the class's later tests that bind them again. */
+    /**
+     * Binds the devices until the test ends, for the class's later tests that bind them again. They are noted first,
+     * so that a test failing on its way still frees them.
+     */
     protected static void bindForThisTest(String... udids) {
-        TestSupport.bind(udids);
         Collections.addAll(bound, udids);
+        TestSupport.bind(udids);
     }
 
-    /** TestSupport.home, with the devices bound until the test ends. */
+    /** TestSupport.home, with the devices bound until the test ends (noted first, as in bindForThisTest). */
     protected static MainActivity homeForThisTest(String mobile, String... udids) {
-        MainActivity main = TestSupport.home(server, mobile, udids);
         Collections.addAll(bound, udids);
-        return main;
+        return TestSupport.home(server, mobile, udids);
     }
 
     /** Unbinds a device through the app's own request. */

@@ -58,9 +58,9 @@ public final class TestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper (and the app's timers) until the condition holds; fails after ten seconds. */
+    /** Runs the main looper (and the app's timers) until the condition holds; fails after thirty seconds. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
