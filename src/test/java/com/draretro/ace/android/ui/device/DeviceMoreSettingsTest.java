@@ -148,10 +148,13 @@ public class DeviceMoreSettingsTest extends SettingsSteps {
         row(screen.findViewById(R.id.device_more_settings_lamp_recyclerview), 0).findViewById(R.id.item_more_settings_lamp_img).performLongClick();
         PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
         drag(popup.getContentView().findViewById(R.id.pop_indicator_seekbar), 0.95f);
+        // Each send is answered before the next, as the app's requests can reach the server in either order.
+        waitState(UDID, "lamp 1 at 95 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 95);
         tap(popup.getContentView().findViewById(R.id.pop_indicator_right_img));
         waitState(UDID, "lamp 1 at 100 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 100);
         assertEquals("100%", text(screen, R.id.item_more_settings_lamp_text));
         drag(popup.getContentView().findViewById(R.id.pop_indicator_seekbar), 0.05f);
+        waitState(UDID, "lamp 1 at 5 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 5);
         tap(popup.getContentView().findViewById(R.id.pop_indicator_left_img));
         waitState(UDID, "lamp 1 at 0 %", s -> s.getJSONArray("lamp").getJSONObject(0).getIntValue("bright") == 0);
         assertEquals("0%", text(screen, R.id.item_more_settings_lamp_text));
